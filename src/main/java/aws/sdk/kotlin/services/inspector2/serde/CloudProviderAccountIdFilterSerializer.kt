@@ -1,0 +1,13 @@
+package aws.sdk.kotlin.services.inspector2.serde
+
+import aws.sdk.kotlin.services.inspector2.model.StringFilter
+import aws.smithy.kotlin.runtime.serde.Serializer
+
+/**
+ * Delegates to serializeStringFilterDocument, like the other StringFilter element writers here.
+ */
+internal object CloudProviderAccountIdFilterSerializer : (Serializer, StringFilter) -> Unit {
+    override fun invoke(serializer: Serializer, filter: StringFilter) {
+        serializeStringFilterDocument(serializer, filter)
+    }
+}

@@ -1,0 +1,31 @@
+package aws.sdk.kotlin.services.inspector2.serde
+
+import aws.sdk.kotlin.services.inspector2.model.Epss
+import aws.smithy.kotlin.runtime.serde.Deserializer
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+fun deserializeEpssDocument(deserializer: Deserializer): Epss {
+    val builder = Epss.Builder()
+    val SCORE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Double, JsonSerialName("score"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+        field(SCORE_DESCRIPTOR)
+    }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                // score is only assigned when the key is present. Unknown keys are skipped.
+                SCORE_DESCRIPTOR.index -> builder.score = deserializeDouble()
+
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+
+    // Runs before build, so build sees the corrected builder state even when score was absent.
+    builder.correctErrors()
+    return builder.build()
+}

@@ -1,0 +1,12 @@
+package aws.sdk.kotlin.services.inspector2.serde
+
+import aws.sdk.kotlin.services.inspector2.model.CoverageStringFilter
+import aws.smithy.kotlin.runtime.serde.Serializer
+
+// Helper to serialize a single lambdaFunctionRuntime entry
+object LambdaFunctionRuntimeFilterRef : (Serializer, CoverageStringFilter) -> Unit {
+    /**
+     * Same output as the other CoverageStringFilter refs; only the field it serves differs.
+     */
+    override fun invoke(p: Serializer, el: CoverageStringFilter) = serializeCoverageStringFilterDocument(p, el)
+}

@@ -1,0 +1,34 @@
+package aws.sdk.kotlin.services.inspector2.serde
+
+import aws.sdk.kotlin.services.inspector2.model.ResetEncryptionKeyRequest
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+/**
+ * Builds the JSON request body; a request with both fields null becomes an empty object rather
+ * than an empty body.
+ */
+internal fun serializeResetEncryptionKeyOperationBody(context: ExecutionContext, input: ResetEncryptionKeyRequest): ByteArray {
+    val serializer = JsonSerializer()
+    val fd_0 = SdkFieldDescriptor(SerialKind.String, JsonSerialName("resourceType"))
+    val fd_1 = SdkFieldDescriptor(SerialKind.String, JsonSerialName("scanType"))
+    serializer.serializeStruct(SdkObjectDescriptor.Builder().apply {
+        field(fd_0)
+        field(fd_1)
+    }
+.build()) {
+        input.resourceType?.let {
+            // The enum's wire string is written, not its Kotlin name.
+            field(fd_0, it.value)
+        }
+        input.scanType?.let {
+            field(fd_1, it.value)
+        }
+    }
+    return serializer.toByteArray()
+}
