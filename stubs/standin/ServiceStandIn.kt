@@ -12,6 +12,7 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
 
 /** An error the service answers with: [code] goes in the X-Amzn-ErrorType header, the message in the body. */
 public class ServiceError(public val status: Int, public val code: String, message: String) : Exception(message)
@@ -32,8 +33,34 @@ public class ServiceStandIn(port: Int = 0) : AutoCloseable {
 
     public data class AccountConfiguration(val ec2ScanMode: String, val ecrRescanDuration: String)
 
+    /** The connectors that listConnectors finds. */
+    public val connectors: MutableList<ConnectorState> = CopyOnWriteArrayList()
+
+    /**
+     * A connector whose statuses move one step along [enablementStatuses] and [connectorStatuses]
+     * each time listConnectors returns it, staying at the last; a null enablement status deletes it.
+     */
+    public class ConnectorState(
+        public val connectorArn: String,
+        public val accountId: String,
+        public val connectorType: String,
+        public val provider: String,
+        public val awsConfigConnectorArn: String?,
+        private val enablementStatuses: List<String?>,
+        private val connectorStatuses: List<String>,
+    ) {
+        private var step = 0
+        public val enablementStatus: String? get() = enablementStatuses[minOf(step, enablementStatuses.size - 1)]
+        public val connectorStatus: String get() = connectorStatuses[minOf(step, connectorStatuses.size - 1)]
+
+        internal fun moveOn() {
+            step++
+        }
+    }
+
     private val routes: Map<String, (Request) -> JsonNode> = mapOf(
         "POST /configuration/get" to ::getConfiguration,
+        "POST /connectors/list" to ::listConnectors,
     )
 
     public val endpointUrl: String get() = "http://127.0.0.1:${server.address.port}"
@@ -90,5 +117,37 @@ public class ServiceStandIn(port: Int = 0) : AutoCloseable {
             .put("rescanDuration", configuration.ecrRescanDuration).put("status", "SUCCESS")
             .put("updatedAt", System.currentTimeMillis() / 1000.0)
         return response
+    }
+
+    private fun listConnectors(request: Request): JsonNode {
+        val criteria = request.body.path("filterCriteria")
+        val response = obj()
+        val items = response.putArray("items")
+        for (connector in connectors.filter { it.matches(criteria) }) {
+            val item = items.addObject().put("connectorArn", connector.connectorArn).put("enablementStatus", connector.enablementStatus)
+            item.putObject("health").put("connectorStatus", connector.connectorStatus)
+            connector.moveOn()
+            if (connector.enablementStatus == null) connectors.remove(connector)
+        }
+        return response
+    }
+
+    // Within one criterion a connector needs to match any filter; across criteria, every one.
+    private fun ConnectorState.matches(criteria: JsonNode): Boolean = listOf(
+        "accounts" to accountId,
+        "awsConfigConnectorArns" to awsConfigConnectorArn,
+        "connectorArns" to connectorArn,
+        "connectorType" to connectorType,
+        "provider" to provider,
+    ).all { (key, actual) ->
+        val filters = criteria.path(key)
+        filters.isEmpty || filters.any { filter -> compare(filter.path("comparison").asText(), actual, filter.path("value").asText()) }
+    }
+
+    private fun compare(comparison: String, actual: String?, value: String): Boolean = when (comparison) {
+        "EQUALS" -> actual == value
+        "NOT_EQUALS" -> actual != value
+        "PREFIX" -> actual?.startsWith(value) == true
+        else -> throw ServiceError(400, "ValidationException", "Unknown comparison: $comparison")
     }
 }

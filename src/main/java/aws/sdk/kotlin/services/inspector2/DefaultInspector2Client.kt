@@ -2,8 +2,12 @@ package aws.sdk.kotlin.services.inspector2
 
 import aws.sdk.kotlin.services.inspector2.model.GetConfigurationRequest
 import aws.sdk.kotlin.services.inspector2.model.GetConfigurationResponse
+import aws.sdk.kotlin.services.inspector2.model.ListConnectorsRequest
+import aws.sdk.kotlin.services.inspector2.model.ListConnectorsResponse
 import aws.sdk.kotlin.services.inspector2.serde.GetConfigurationOperationDeserializer
 import aws.sdk.kotlin.services.inspector2.serde.GetConfigurationOperationSerializer
+import aws.sdk.kotlin.services.inspector2.serde.ListConnectorsOperationDeserializer
+import aws.sdk.kotlin.services.inspector2.serde.ListConnectorsOperationSerializer
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.operation.SdkHttpOperation
@@ -22,6 +26,9 @@ internal class DefaultInspector2Client(override val config: Inspector2Client.Con
 
     override suspend fun getConfiguration(input: GetConfigurationRequest): GetConfigurationResponse =
         execute(input, GetConfigurationOperationSerializer(), GetConfigurationOperationDeserializer())
+
+    override suspend fun listConnectors(input: ListConnectorsRequest): ListConnectorsResponse =
+        execute(input, ListConnectorsOperationSerializer(), ListConnectorsOperationDeserializer())
 
     private suspend fun <I, O> execute(input: I, serializer: HttpSerializer.NonStreaming<I>, deserializer: HttpDeserializer.NonStreaming<O>): O =
         withContext(Dispatchers.IO) {

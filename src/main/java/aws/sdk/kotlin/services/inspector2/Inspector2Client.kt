@@ -2,6 +2,8 @@ package aws.sdk.kotlin.services.inspector2
 
 import aws.sdk.kotlin.services.inspector2.model.GetConfigurationRequest
 import aws.sdk.kotlin.services.inspector2.model.GetConfigurationResponse
+import aws.sdk.kotlin.services.inspector2.model.ListConnectorsRequest
+import aws.sdk.kotlin.services.inspector2.model.ListConnectorsResponse
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
@@ -13,6 +15,8 @@ public interface Inspector2Client {
     public val config: Config
 
     public suspend fun getConfiguration(input: GetConfigurationRequest = GetConfigurationRequest { }): GetConfigurationResponse
+
+    public suspend fun listConnectors(input: ListConnectorsRequest = ListConnectorsRequest { }): ListConnectorsResponse
 
     public class Config private constructor(builder: Builder) {
         /** Where requests go, for example `http://127.0.0.1:8080`. */

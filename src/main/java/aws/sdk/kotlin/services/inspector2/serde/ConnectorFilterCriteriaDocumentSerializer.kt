@@ -42,35 +42,35 @@ internal fun serializeConnectorFilterCriteriaDocument(serializer: Serializer, in
                     for (connectorArnsItem in connectorArns) {
                         // Each element is passed to the serializer for its own filter type, which
                         // writes that element inside this array.
-                        serializeSdkSerializable(connectorArnsItem.asSdkSerializable(::serializeConnectorArnFilterDocument))
+                        serializeSdkSerializable(asSdkSerializable(connectorArnsItem, ::serializeConnectorArnFilterDocument))
                     }
                 }
             }
             input.accounts?.let { accounts ->
                 listField(ACCOUNTS_DESCRIPTOR) {
                     for (accountsItem in accounts) {
-                        serializeSdkSerializable(accountsItem.asSdkSerializable(::serializeStringFilterDocument))
+                        serializeSdkSerializable(asSdkSerializable(accountsItem, ::serializeStringFilterDocument))
                     }
                 }
             }
             input.awsConfigConnectorArns?.let { awsConfigConnectorArns ->
                 listField(AWSCONFIGCONNECTORARNS_DESCRIPTOR) {
                     for (awsConfigConnectorArnsItem in awsConfigConnectorArns) {
-                        serializeSdkSerializable(awsConfigConnectorArnsItem.asSdkSerializable(::serializeAwsConfigConnectorArnFilterDocument))
+                        serializeSdkSerializable(asSdkSerializable(awsConfigConnectorArnsItem, ::serializeAwsConfigConnectorArnFilterDocument))
                     }
                 }
             }
             input.connectorType?.let { connectorType ->
                 listField(CONNECTORTYPE_DESCRIPTOR) {
                     for (connectorTypeItem in connectorType) {
-                        serializeSdkSerializable(connectorTypeItem.asSdkSerializable(::serializeConnectorTypeFilterDocument))
+                        serializeSdkSerializable(asSdkSerializable(connectorTypeItem, ::serializeConnectorTypeFilterDocument))
                     }
                 }
             }
             input.provider?.let { provider ->
                 listField(PROVIDER_DESCRIPTOR) {
                     for (providerItem in provider) {
-                        serializeSdkSerializable(providerItem.asSdkSerializable(::serializeProviderFilterDocument))
+                        serializeSdkSerializable(asSdkSerializable(providerItem, ::serializeProviderFilterDocument))
                     }
                 }
             }

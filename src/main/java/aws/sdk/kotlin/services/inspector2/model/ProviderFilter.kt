@@ -1,0 +1,60 @@
+package aws.sdk.kotlin.services.inspector2.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+public class ProviderFilter private constructor(builder: Builder) {
+    public val comparison: ProviderComparison = requireNotNull(builder.comparison) { "A non-null value must be provided for comparison" }
+    public val value: ConnectorCloudProvider = requireNotNull(builder.value) { "A non-null value must be provided for value" }
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): ProviderFilter = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("ProviderFilter(")
+        append("comparison=$comparison,")
+        append("value=$value")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        var result = comparison.hashCode()
+        result = 31 * result + (value.hashCode())
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as ProviderFilter
+
+        if (comparison != other.comparison) return false
+        if (value != other.value) return false
+
+        return true
+    }
+
+    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): ProviderFilter = Builder(this).apply(block).build()
+
+    @SdkDsl
+    public class Builder {
+        public var comparison: ProviderComparison? = null
+        public var value: ConnectorCloudProvider? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal constructor(x: ProviderFilter) : this() {
+            this.comparison = x.comparison
+            this.value = x.value
+        }
+
+        @PublishedApi
+        internal fun build(): ProviderFilter = ProviderFilter(this)
+
+        internal fun correctErrors(): Builder = apply {
+        }
+    }
+}
