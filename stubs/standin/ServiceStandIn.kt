@@ -12,6 +12,7 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
 
 /** An error the service answers with: [code] goes in the X-Amzn-ErrorType header, the message in the body. */
 public class ServiceError(public val status: Int, public val code: String, message: String) : Exception(message)
@@ -32,8 +33,24 @@ public class ServiceStandIn(port: Int = 0) : AutoCloseable {
 
     public data class AccountConfiguration(val ec2ScanMode: String, val ecrRescanDuration: String)
 
+    /** The organization's delegated admin account; with none, getDelegatedAdminAccount finds nothing. */
+    public var delegatedAdminAccountId: String? = null
+
+    /** Each encryption key reset, in the order the requests came. */
+    public val encryptionKeyResets: MutableList<KeyReset> = CopyOnWriteArrayList()
+
+    public data class KeyReset(val accountId: String, val resourceType: String, val scanType: String)
+
+    // The resource types that enable turned on, per account, and the organization's auto-enable settings.
+    private val enabledResourceTypes: MutableMap<String, MutableSet<String>> = ConcurrentHashMap()
+    private val autoEnable: MutableMap<String, Boolean> = ConcurrentHashMap()
+
     private val routes: Map<String, (Request) -> JsonNode> = mapOf(
         "POST /configuration/get" to ::getConfiguration,
+        "POST /enable" to ::enable,
+        "POST /organizationconfiguration/update" to ::updateOrganizationConfiguration,
+        "POST /delegatedadminaccounts/get" to ::getDelegatedAdminAccount,
+        "POST /encryptionkey/reset" to ::resetEncryptionKey,
     )
 
     public val endpointUrl: String get() = "http://127.0.0.1:${server.address.port}"
@@ -73,9 +90,11 @@ public class ServiceStandIn(port: Int = 0) : AutoCloseable {
 
     private fun obj(): ObjectNode = mapper.createObjectNode()
 
+    private val accountIdPattern = Regex("\\d{12}")
+
     private fun accountOf(input: JsonNode): String {
         val accountId = input.path("accountId").asText(callerAccountId)
-        if (!accountId.matches(Regex("\\d{12}"))) throw ServiceError(400, "ValidationException", "Invalid account id: $accountId")
+        if (!accountId.matches(accountIdPattern)) throw ServiceError(400, "ValidationException", "Invalid account id: $accountId")
         return accountId
     }
 
@@ -90,5 +109,55 @@ public class ServiceStandIn(port: Int = 0) : AutoCloseable {
             .put("rescanDuration", configuration.ecrRescanDuration).put("status", "SUCCESS")
             .put("updatedAt", System.currentTimeMillis() / 1000.0)
         return response
+    }
+
+    private fun required(input: JsonNode, name: String): String =
+        input.path(name).asText(null) ?: throw ServiceError(400, "ValidationException", "$name is required")
+
+    // Keys of an account's resourceStatus, by the resource type that enable names.
+    private val resourceStatusKeys = mapOf("EC2" to "ec2", "ECR" to "ecr", "LAMBDA" to "lambda", "LAMBDA_CODE" to "lambdaCode", "CODE_REPOSITORY" to "codeRepository")
+
+    private fun enable(request: Request): JsonNode {
+        val resourceTypes = request.body.path("resourceTypes").map { it.asText() }
+        val accountIds = request.body.path("accountIds").map { it.asText() }.ifEmpty { listOf(callerAccountId) }
+        val response = obj()
+        val accounts = response.putArray("accounts")
+        val failedAccounts = response.putArray("failedAccounts")
+        for (accountId in accountIds) {
+            if (!accountId.matches(accountIdPattern)) {
+                failedAccounts.addObject().put("accountId", accountId)
+                    .put("errorCode", "RESOURCE_NOT_FOUND").put("errorMessage", "Invalid account id: $accountId")
+                continue
+            }
+            val enabled = enabledResourceTypes.getOrPut(accountId) { ConcurrentHashMap.newKeySet() }.apply { addAll(resourceTypes) }
+            val account = accounts.addObject().put("accountId", accountId).put("status", "ENABLED")
+            val resourceStatus = account.putObject("resourceStatus")
+            resourceStatusKeys.forEach { (type, key) -> resourceStatus.put(key, if (type in enabled) "ENABLED" else "DISABLED") }
+        }
+        return response
+    }
+
+    /** Each auto-enable setting the request names replaces the stored one; the response holds them all. */
+    private fun updateOrganizationConfiguration(request: Request): JsonNode {
+        val settings = request.body.path("autoEnable")
+        if (!settings.isObject) throw ServiceError(400, "ValidationException", "autoEnable is required")
+        settings.properties().forEach { (key, value) -> autoEnable[key] = value.asBoolean() }
+        val response = obj()
+        val stored = response.putObject("autoEnable")
+        autoEnable.forEach { (key, value) -> stored.put(key, value) }
+        return response
+    }
+
+    private fun getDelegatedAdminAccount(request: Request): JsonNode {
+        val accountId = delegatedAdminAccountId
+            ?: throw ServiceError(404, "ResourceNotFoundException", "No delegated admin account")
+        val response = obj()
+        response.putObject("delegatedAdmin").put("accountId", accountId)
+        return response
+    }
+
+    private fun resetEncryptionKey(request: Request): JsonNode {
+        encryptionKeyResets.add(KeyReset(callerAccountId, required(request.body, "resourceType"), required(request.body, "scanType")))
+        return obj()
     }
 }

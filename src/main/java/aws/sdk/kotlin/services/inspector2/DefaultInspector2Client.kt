@@ -1,9 +1,25 @@
 package aws.sdk.kotlin.services.inspector2
 
+import aws.sdk.kotlin.services.inspector2.model.EnableRequest
+import aws.sdk.kotlin.services.inspector2.model.EnableResponse
 import aws.sdk.kotlin.services.inspector2.model.GetConfigurationRequest
 import aws.sdk.kotlin.services.inspector2.model.GetConfigurationResponse
+import aws.sdk.kotlin.services.inspector2.model.GetDelegatedAdminAccountRequest
+import aws.sdk.kotlin.services.inspector2.model.GetDelegatedAdminAccountResponse
+import aws.sdk.kotlin.services.inspector2.model.ResetEncryptionKeyRequest
+import aws.sdk.kotlin.services.inspector2.model.ResetEncryptionKeyResponse
+import aws.sdk.kotlin.services.inspector2.model.UpdateOrganizationConfigurationRequest
+import aws.sdk.kotlin.services.inspector2.model.UpdateOrganizationConfigurationResponse
+import aws.sdk.kotlin.services.inspector2.serde.EnableOperationDeserializer
+import aws.sdk.kotlin.services.inspector2.serde.EnableOperationSerializer
 import aws.sdk.kotlin.services.inspector2.serde.GetConfigurationOperationDeserializer
 import aws.sdk.kotlin.services.inspector2.serde.GetConfigurationOperationSerializer
+import aws.sdk.kotlin.services.inspector2.serde.GetDelegatedAdminAccountOperationDeserializer
+import aws.sdk.kotlin.services.inspector2.serde.GetDelegatedAdminAccountOperationSerializer
+import aws.sdk.kotlin.services.inspector2.serde.ResetEncryptionKeyOperationDeserializer
+import aws.sdk.kotlin.services.inspector2.serde.ResetEncryptionKeyOperationSerializer
+import aws.sdk.kotlin.services.inspector2.serde.UpdateOrganizationConfigurationOperationDeserializer
+import aws.sdk.kotlin.services.inspector2.serde.UpdateOrganizationConfigurationOperationSerializer
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.operation.SdkHttpOperation
@@ -22,6 +38,15 @@ internal class DefaultInspector2Client(override val config: Inspector2Client.Con
 
     override suspend fun getConfiguration(input: GetConfigurationRequest): GetConfigurationResponse =
         execute(input, GetConfigurationOperationSerializer(), GetConfigurationOperationDeserializer())
+
+    override suspend fun enable(input: EnableRequest): EnableResponse =
+        execute(input, EnableOperationSerializer(), EnableOperationDeserializer())
+    override suspend fun updateOrganizationConfiguration(input: UpdateOrganizationConfigurationRequest): UpdateOrganizationConfigurationResponse =
+        execute(input, UpdateOrganizationConfigurationOperationSerializer(), UpdateOrganizationConfigurationOperationDeserializer())
+    override suspend fun getDelegatedAdminAccount(input: GetDelegatedAdminAccountRequest): GetDelegatedAdminAccountResponse =
+        execute(input, GetDelegatedAdminAccountOperationSerializer(), GetDelegatedAdminAccountOperationDeserializer())
+    override suspend fun resetEncryptionKey(input: ResetEncryptionKeyRequest): ResetEncryptionKeyResponse =
+        execute(input, ResetEncryptionKeyOperationSerializer(), ResetEncryptionKeyOperationDeserializer())
 
     private suspend fun <I, O> execute(input: I, serializer: HttpSerializer.NonStreaming<I>, deserializer: HttpDeserializer.NonStreaming<O>): O =
         withContext(Dispatchers.IO) {

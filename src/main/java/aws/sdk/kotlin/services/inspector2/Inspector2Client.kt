@@ -1,7 +1,15 @@
 package aws.sdk.kotlin.services.inspector2
 
+import aws.sdk.kotlin.services.inspector2.model.EnableRequest
+import aws.sdk.kotlin.services.inspector2.model.EnableResponse
 import aws.sdk.kotlin.services.inspector2.model.GetConfigurationRequest
 import aws.sdk.kotlin.services.inspector2.model.GetConfigurationResponse
+import aws.sdk.kotlin.services.inspector2.model.GetDelegatedAdminAccountRequest
+import aws.sdk.kotlin.services.inspector2.model.GetDelegatedAdminAccountResponse
+import aws.sdk.kotlin.services.inspector2.model.ResetEncryptionKeyRequest
+import aws.sdk.kotlin.services.inspector2.model.ResetEncryptionKeyResponse
+import aws.sdk.kotlin.services.inspector2.model.UpdateOrganizationConfigurationRequest
+import aws.sdk.kotlin.services.inspector2.model.UpdateOrganizationConfigurationResponse
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
@@ -13,6 +21,11 @@ public interface Inspector2Client {
     public val config: Config
 
     public suspend fun getConfiguration(input: GetConfigurationRequest = GetConfigurationRequest { }): GetConfigurationResponse
+
+    public suspend fun enable(input: EnableRequest): EnableResponse
+    public suspend fun updateOrganizationConfiguration(input: UpdateOrganizationConfigurationRequest): UpdateOrganizationConfigurationResponse
+    public suspend fun getDelegatedAdminAccount(input: GetDelegatedAdminAccountRequest = GetDelegatedAdminAccountRequest { }): GetDelegatedAdminAccountResponse
+    public suspend fun resetEncryptionKey(input: ResetEncryptionKeyRequest): ResetEncryptionKeyResponse
 
     public class Config private constructor(builder: Builder) {
         /** Where requests go, for example `http://127.0.0.1:8080`. */

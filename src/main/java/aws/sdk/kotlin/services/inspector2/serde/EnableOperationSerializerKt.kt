@@ -1,13 +1,14 @@
 package aws.sdk.kotlin.services.inspector2.serde
 
 import aws.sdk.kotlin.services.inspector2.model.EnableRequest
-import aws.smithy.kotlin.runtime.client.getIdempotencyTokenProvider
+import aws.smithy.kotlin.runtime.client.idempotencyTokenProvider
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 /**
  * accountIds is left out when null. clientToken and resourceTypes are always written.
@@ -16,7 +17,7 @@ internal fun serializeEnableOperationBody(context: ExecutionContext, input: Enab
     val ACCOUNTIDS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("accountIds"))
     val CLIENTTOKEN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("clientToken"))
     val RESOURCETYPES_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("resourceTypes"))
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(ACCOUNTIDS_DESCRIPTOR)
         field(CLIENTTOKEN_DESCRIPTOR)
         field(RESOURCETYPES_DESCRIPTOR)
@@ -37,7 +38,7 @@ internal fun serializeEnableOperationBody(context: ExecutionContext, input: Enab
         input.clientToken?.let { field(CLIENTTOKEN_DESCRIPTOR, it) } ?: run {
             // Each call with no clientToken gets a new token, so retries of the same request only
             // reuse a token that was stored in the input.
-            field(CLIENTTOKEN_DESCRIPTOR, context.getIdempotencyTokenProvider().generateToken())
+            field(CLIENTTOKEN_DESCRIPTOR, context.idempotencyTokenProvider.generateToken())
         }
 
         // This has no null check, so an empty list is still sent as [].

@@ -13,6 +13,8 @@ import aws.smithy.kotlin.runtime.serde.DeserializationException
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeList
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
@@ -20,7 +22,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  * Always throws, as the Nothing return type shows. It turns a restJson1 error response into a
  * typed Inspector2Exception, or into the generic one when the error code is not recognised.
  */
-internal fun throwEnableError(context: ExecutionContext, call: HttpCall, payload: ByteArray): Nothing {
+internal fun throwEnableError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // The body has already been read into payload. It is re-attached so the per-code deserializers
     // and the error metadata can read it again.
     val wrappedResponse = call.response.withPayload(payload)
@@ -31,7 +33,7 @@ internal fun throwEnableError(context: ExecutionContext, call: HttpCall, payload
         errorDetails
     } catch (ex: Exception) {
         val e = Inspector2Exception("Failed to parse response as 'restJson1' error", ex)
-        e.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(e, wrappedCall.response, null)
         throw e
     }
 
@@ -47,7 +49,7 @@ internal fun throwEnableError(context: ExecutionContext, call: HttpCall, payload
 
     // This runs after the exception is built, so every branch, including the fallback, carries the
     // response and the parsed details.
-    e.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(e, wrappedResponse, errorDetails)
     throw e
 }
 
@@ -57,7 +59,7 @@ internal fun throwEnableError(context: ExecutionContext, call: HttpCall, payload
 internal fun deserializeEnableOperationBody(builder: EnableResponse.Builder, payload: ByteArray) {
     val ACCOUNTS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("accounts"))
     val FAILEDACCOUNTS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("failedAccounts"))
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(ACCOUNTS_DESCRIPTOR)
         field(FAILEDACCOUNTS_DESCRIPTOR)
     }

@@ -15,9 +15,7 @@ internal class EnableOperationSerializer : HttpSerializer.NonStreaming<EnableReq
     override fun serialize(context: ExecutionContext, input: EnableRequest): HttpRequestBuilder {
         val builder = HttpRequestBuilder()
         builder.method = HttpMethod.POST
-        builder.url {
-            path.encoded = "/enable"
-        }
+        builder.url.path.encoded = "/enable"
         val payload = serializeEnableOperationBody(context, input)
         builder.body = HttpBody.fromBytes(payload)
         // Content-Type is only set for a non-empty body. setMissing keeps any value already
