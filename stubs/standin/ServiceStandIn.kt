@@ -11,6 +11,7 @@ import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 
 /** An error the service answers with: [code] goes in the X-Amzn-ErrorType header, the message in the body. */
@@ -32,8 +33,33 @@ public class ServiceStandIn(port: Int = 0) : AutoCloseable {
 
     public data class AccountConfiguration(val ec2ScanMode: String, val ecrRescanDuration: String)
 
+    /** Code security integrations, by ARN. */
+    public val codeSecurityIntegrations: MutableMap<String, CodeSecurityIntegration> = ConcurrentHashMap()
+
+    public data class CodeSecurityIntegration(val name: String, val status: String)
+
+    /** Code security scan configurations, by ARN; [createdAt] is in epoch seconds. */
+    public val codeSecurityScanConfigurations: MutableMap<String, CodeSecurityScanConfiguration> = ConcurrentHashMap()
+
+    public data class CodeSecurityScanConfiguration(
+        val name: String,
+        val level: String,
+        val ruleSetCategories: List<String>,
+        val supportedEvents: List<String> = emptyList(),
+        val frequencyExpression: String? = null,
+        val tags: Map<String, String> = emptyMap(),
+        val createdAt: Double = System.currentTimeMillis() / 1000.0,
+    )
+
+    // The project id of each scan that startCodeSecurityScan recorded, by scan id.
+    private val codeSecurityScans: MutableMap<String, String> = ConcurrentHashMap()
+
     private val routes: Map<String, (Request) -> JsonNode> = mapOf(
         "POST /configuration/get" to ::getConfiguration,
+        "POST /codesecurity/integration/get" to ::getCodeSecurityIntegration,
+        "POST /codesecurity/scan-configuration/get" to ::getCodeSecurityScanConfiguration,
+        "POST /codesecurity/scan/start" to ::startCodeSecurityScan,
+        "POST /codesecurity/scan/get" to ::getCodeSecurityScan,
     )
 
     public val endpointUrl: String get() = "http://127.0.0.1:${server.address.port}"
@@ -89,6 +115,49 @@ public class ServiceStandIn(port: Int = 0) : AutoCloseable {
         response.putObject("ecrConfiguration").putObject("rescanDurationState")
             .put("rescanDuration", configuration.ecrRescanDuration).put("status", "SUCCESS")
             .put("updatedAt", System.currentTimeMillis() / 1000.0)
+        return response
+    }
+
+    private fun getCodeSecurityIntegration(request: Request): JsonNode {
+        val arn = request.body.path("integrationArn").asText()
+        val integration = codeSecurityIntegrations[arn] ?: throw ServiceError(404, "ResourceNotFoundException", "No code security integration $arn")
+        return obj().put("integrationArn", arn).put("name", integration.name).put("status", integration.status)
+    }
+
+    private fun getCodeSecurityScanConfiguration(request: Request): JsonNode {
+        val arn = request.body.path("scanConfigurationArn").asText()
+        val stored = codeSecurityScanConfigurations[arn] ?: throw ServiceError(404, "ResourceNotFoundException", "No code security scan configuration $arn")
+        val response = obj().put("scanConfigurationArn", arn).put("name", stored.name).put("level", stored.level)
+            .put("createdAt", stored.createdAt).put("lastUpdatedAt", stored.createdAt)
+        val configuration = response.putObject("configuration")
+        val categories = configuration.putArray("ruleSetCategories")
+        stored.ruleSetCategories.forEach { categories.add(it) }
+        if (stored.supportedEvents.isNotEmpty()) {
+            val events = configuration.putObject("continuousIntegrationScanConfiguration").putArray("supportedEvents")
+            stored.supportedEvents.forEach { events.add(it) }
+        }
+        stored.frequencyExpression?.let { configuration.putObject("periodicScanConfiguration").put("frequencyExpression", it) }
+        response.putObject("scopeSettings")
+        val tags = response.putObject("tags")
+        stored.tags.forEach { (key, value) -> tags.put(key, value) }
+        return response
+    }
+
+    private fun projectOf(input: JsonNode): String = input.path("resource").path("projectId").textValue()
+        ?: throw ServiceError(400, "ValidationException", "A resource with a projectId is required")
+
+    private fun startCodeSecurityScan(request: Request): JsonNode {
+        val scanId = UUID.randomUUID().toString()
+        codeSecurityScans[scanId] = projectOf(request.body)
+        return obj().put("scanId", scanId)
+    }
+
+    private fun getCodeSecurityScan(request: Request): JsonNode {
+        val scanId = request.body.path("scanId").asText()
+        val projectId = codeSecurityScans[scanId]?.takeIf { it == projectOf(request.body) }
+            ?: throw ServiceError(404, "ResourceNotFoundException", "No code security scan $scanId of this resource")
+        val response = obj().put("scanId", scanId)
+        response.putObject("resource").put("projectId", projectId)
         return response
     }
 }

@@ -1,9 +1,25 @@
 package aws.sdk.kotlin.services.inspector2
 
+import aws.sdk.kotlin.services.inspector2.model.GetCodeSecurityIntegrationRequest
+import aws.sdk.kotlin.services.inspector2.model.GetCodeSecurityIntegrationResponse
+import aws.sdk.kotlin.services.inspector2.model.GetCodeSecurityScanConfigurationRequest
+import aws.sdk.kotlin.services.inspector2.model.GetCodeSecurityScanConfigurationResponse
+import aws.sdk.kotlin.services.inspector2.model.GetCodeSecurityScanRequest
+import aws.sdk.kotlin.services.inspector2.model.GetCodeSecurityScanResponse
 import aws.sdk.kotlin.services.inspector2.model.GetConfigurationRequest
 import aws.sdk.kotlin.services.inspector2.model.GetConfigurationResponse
+import aws.sdk.kotlin.services.inspector2.model.StartCodeSecurityScanRequest
+import aws.sdk.kotlin.services.inspector2.model.StartCodeSecurityScanResponse
+import aws.sdk.kotlin.services.inspector2.serde.GetCodeSecurityIntegrationOperationDeserializer
+import aws.sdk.kotlin.services.inspector2.serde.GetCodeSecurityIntegrationOperationSerializer
+import aws.sdk.kotlin.services.inspector2.serde.GetCodeSecurityScanConfigurationOperationDeserializer
+import aws.sdk.kotlin.services.inspector2.serde.GetCodeSecurityScanConfigurationOperationSerializer
+import aws.sdk.kotlin.services.inspector2.serde.GetCodeSecurityScanOperationDeserializer
+import aws.sdk.kotlin.services.inspector2.serde.GetCodeSecurityScanOperationSerializer
 import aws.sdk.kotlin.services.inspector2.serde.GetConfigurationOperationDeserializer
 import aws.sdk.kotlin.services.inspector2.serde.GetConfigurationOperationSerializer
+import aws.sdk.kotlin.services.inspector2.serde.StartCodeSecurityScanOperationDeserializer
+import aws.sdk.kotlin.services.inspector2.serde.StartCodeSecurityScanOperationSerializer
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.operation.SdkHttpOperation
@@ -22,6 +38,18 @@ internal class DefaultInspector2Client(override val config: Inspector2Client.Con
 
     override suspend fun getConfiguration(input: GetConfigurationRequest): GetConfigurationResponse =
         execute(input, GetConfigurationOperationSerializer(), GetConfigurationOperationDeserializer())
+
+    override suspend fun getCodeSecurityIntegration(input: GetCodeSecurityIntegrationRequest): GetCodeSecurityIntegrationResponse =
+        execute(input, GetCodeSecurityIntegrationOperationSerializer(), GetCodeSecurityIntegrationOperationDeserializer())
+
+    override suspend fun getCodeSecurityScanConfiguration(input: GetCodeSecurityScanConfigurationRequest): GetCodeSecurityScanConfigurationResponse =
+        execute(input, GetCodeSecurityScanConfigurationOperationSerializer(), GetCodeSecurityScanConfigurationOperationDeserializer())
+
+    override suspend fun startCodeSecurityScan(input: StartCodeSecurityScanRequest): StartCodeSecurityScanResponse =
+        execute(input, StartCodeSecurityScanOperationSerializer(), StartCodeSecurityScanOperationDeserializer())
+
+    override suspend fun getCodeSecurityScan(input: GetCodeSecurityScanRequest): GetCodeSecurityScanResponse =
+        execute(input, GetCodeSecurityScanOperationSerializer(), GetCodeSecurityScanOperationDeserializer())
 
     private suspend fun <I, O> execute(input: I, serializer: HttpSerializer.NonStreaming<I>, deserializer: HttpDeserializer.NonStreaming<O>): O =
         withContext(Dispatchers.IO) {

@@ -1,7 +1,15 @@
 package aws.sdk.kotlin.services.inspector2
 
+import aws.sdk.kotlin.services.inspector2.model.GetCodeSecurityIntegrationRequest
+import aws.sdk.kotlin.services.inspector2.model.GetCodeSecurityIntegrationResponse
+import aws.sdk.kotlin.services.inspector2.model.GetCodeSecurityScanConfigurationRequest
+import aws.sdk.kotlin.services.inspector2.model.GetCodeSecurityScanConfigurationResponse
+import aws.sdk.kotlin.services.inspector2.model.GetCodeSecurityScanRequest
+import aws.sdk.kotlin.services.inspector2.model.GetCodeSecurityScanResponse
 import aws.sdk.kotlin.services.inspector2.model.GetConfigurationRequest
 import aws.sdk.kotlin.services.inspector2.model.GetConfigurationResponse
+import aws.sdk.kotlin.services.inspector2.model.StartCodeSecurityScanRequest
+import aws.sdk.kotlin.services.inspector2.model.StartCodeSecurityScanResponse
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
@@ -13,6 +21,11 @@ public interface Inspector2Client {
     public val config: Config
 
     public suspend fun getConfiguration(input: GetConfigurationRequest = GetConfigurationRequest { }): GetConfigurationResponse
+
+    public suspend fun getCodeSecurityIntegration(input: GetCodeSecurityIntegrationRequest): GetCodeSecurityIntegrationResponse
+    public suspend fun getCodeSecurityScanConfiguration(input: GetCodeSecurityScanConfigurationRequest): GetCodeSecurityScanConfigurationResponse
+    public suspend fun startCodeSecurityScan(input: StartCodeSecurityScanRequest): StartCodeSecurityScanResponse
+    public suspend fun getCodeSecurityScan(input: GetCodeSecurityScanRequest): GetCodeSecurityScanResponse
 
     public class Config private constructor(builder: Builder) {
         /** Where requests go, for example `http://127.0.0.1:8080`. */
