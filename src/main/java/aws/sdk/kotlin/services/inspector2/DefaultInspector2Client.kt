@@ -2,6 +2,12 @@ package aws.sdk.kotlin.services.inspector2
 
 import aws.sdk.kotlin.services.inspector2.model.EnableRequest
 import aws.sdk.kotlin.services.inspector2.model.EnableResponse
+import aws.sdk.kotlin.services.inspector2.model.GetCodeSecurityIntegrationRequest
+import aws.sdk.kotlin.services.inspector2.model.GetCodeSecurityIntegrationResponse
+import aws.sdk.kotlin.services.inspector2.model.GetCodeSecurityScanConfigurationRequest
+import aws.sdk.kotlin.services.inspector2.model.GetCodeSecurityScanConfigurationResponse
+import aws.sdk.kotlin.services.inspector2.model.GetCodeSecurityScanRequest
+import aws.sdk.kotlin.services.inspector2.model.GetCodeSecurityScanResponse
 import aws.sdk.kotlin.services.inspector2.model.GetConfigurationRequest
 import aws.sdk.kotlin.services.inspector2.model.GetConfigurationResponse
 import aws.sdk.kotlin.services.inspector2.model.GetDelegatedAdminAccountRequest
@@ -10,10 +16,18 @@ import aws.sdk.kotlin.services.inspector2.model.ListConnectorsRequest
 import aws.sdk.kotlin.services.inspector2.model.ListConnectorsResponse
 import aws.sdk.kotlin.services.inspector2.model.ResetEncryptionKeyRequest
 import aws.sdk.kotlin.services.inspector2.model.ResetEncryptionKeyResponse
+import aws.sdk.kotlin.services.inspector2.model.StartCodeSecurityScanRequest
+import aws.sdk.kotlin.services.inspector2.model.StartCodeSecurityScanResponse
 import aws.sdk.kotlin.services.inspector2.model.UpdateOrganizationConfigurationRequest
 import aws.sdk.kotlin.services.inspector2.model.UpdateOrganizationConfigurationResponse
 import aws.sdk.kotlin.services.inspector2.serde.EnableOperationDeserializer
 import aws.sdk.kotlin.services.inspector2.serde.EnableOperationSerializer
+import aws.sdk.kotlin.services.inspector2.serde.GetCodeSecurityIntegrationOperationDeserializer
+import aws.sdk.kotlin.services.inspector2.serde.GetCodeSecurityIntegrationOperationSerializer
+import aws.sdk.kotlin.services.inspector2.serde.GetCodeSecurityScanConfigurationOperationDeserializer
+import aws.sdk.kotlin.services.inspector2.serde.GetCodeSecurityScanConfigurationOperationSerializer
+import aws.sdk.kotlin.services.inspector2.serde.GetCodeSecurityScanOperationDeserializer
+import aws.sdk.kotlin.services.inspector2.serde.GetCodeSecurityScanOperationSerializer
 import aws.sdk.kotlin.services.inspector2.serde.GetConfigurationOperationDeserializer
 import aws.sdk.kotlin.services.inspector2.serde.GetConfigurationOperationSerializer
 import aws.sdk.kotlin.services.inspector2.serde.GetDelegatedAdminAccountOperationDeserializer
@@ -22,6 +36,8 @@ import aws.sdk.kotlin.services.inspector2.serde.ListConnectorsOperationDeseriali
 import aws.sdk.kotlin.services.inspector2.serde.ListConnectorsOperationSerializer
 import aws.sdk.kotlin.services.inspector2.serde.ResetEncryptionKeyOperationDeserializer
 import aws.sdk.kotlin.services.inspector2.serde.ResetEncryptionKeyOperationSerializer
+import aws.sdk.kotlin.services.inspector2.serde.StartCodeSecurityScanOperationDeserializer
+import aws.sdk.kotlin.services.inspector2.serde.StartCodeSecurityScanOperationSerializer
 import aws.sdk.kotlin.services.inspector2.serde.UpdateOrganizationConfigurationOperationDeserializer
 import aws.sdk.kotlin.services.inspector2.serde.UpdateOrganizationConfigurationOperationSerializer
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
@@ -57,6 +73,18 @@ internal class DefaultInspector2Client(override val config: Inspector2Client.Con
 
     override suspend fun resetEncryptionKey(input: ResetEncryptionKeyRequest): ResetEncryptionKeyResponse =
         execute(input, ResetEncryptionKeyOperationSerializer(), ResetEncryptionKeyOperationDeserializer())
+
+    override suspend fun getCodeSecurityIntegration(input: GetCodeSecurityIntegrationRequest): GetCodeSecurityIntegrationResponse =
+        execute(input, GetCodeSecurityIntegrationOperationSerializer(), GetCodeSecurityIntegrationOperationDeserializer())
+
+    override suspend fun getCodeSecurityScanConfiguration(input: GetCodeSecurityScanConfigurationRequest): GetCodeSecurityScanConfigurationResponse =
+        execute(input, GetCodeSecurityScanConfigurationOperationSerializer(), GetCodeSecurityScanConfigurationOperationDeserializer())
+
+    override suspend fun startCodeSecurityScan(input: StartCodeSecurityScanRequest): StartCodeSecurityScanResponse =
+        execute(input, StartCodeSecurityScanOperationSerializer(), StartCodeSecurityScanOperationDeserializer())
+
+    override suspend fun getCodeSecurityScan(input: GetCodeSecurityScanRequest): GetCodeSecurityScanResponse =
+        execute(input, GetCodeSecurityScanOperationSerializer(), GetCodeSecurityScanOperationDeserializer())
 
     private suspend fun <I, O> execute(input: I, serializer: HttpSerializer.NonStreaming<I>, deserializer: HttpDeserializer.NonStreaming<O>): O =
         withContext(Dispatchers.IO) {

@@ -2,6 +2,12 @@ package aws.sdk.kotlin.services.inspector2
 
 import aws.sdk.kotlin.services.inspector2.model.EnableRequest
 import aws.sdk.kotlin.services.inspector2.model.EnableResponse
+import aws.sdk.kotlin.services.inspector2.model.GetCodeSecurityIntegrationRequest
+import aws.sdk.kotlin.services.inspector2.model.GetCodeSecurityIntegrationResponse
+import aws.sdk.kotlin.services.inspector2.model.GetCodeSecurityScanConfigurationRequest
+import aws.sdk.kotlin.services.inspector2.model.GetCodeSecurityScanConfigurationResponse
+import aws.sdk.kotlin.services.inspector2.model.GetCodeSecurityScanRequest
+import aws.sdk.kotlin.services.inspector2.model.GetCodeSecurityScanResponse
 import aws.sdk.kotlin.services.inspector2.model.GetConfigurationRequest
 import aws.sdk.kotlin.services.inspector2.model.GetConfigurationResponse
 import aws.sdk.kotlin.services.inspector2.model.GetDelegatedAdminAccountRequest
@@ -10,6 +16,8 @@ import aws.sdk.kotlin.services.inspector2.model.ListConnectorsRequest
 import aws.sdk.kotlin.services.inspector2.model.ListConnectorsResponse
 import aws.sdk.kotlin.services.inspector2.model.ResetEncryptionKeyRequest
 import aws.sdk.kotlin.services.inspector2.model.ResetEncryptionKeyResponse
+import aws.sdk.kotlin.services.inspector2.model.StartCodeSecurityScanRequest
+import aws.sdk.kotlin.services.inspector2.model.StartCodeSecurityScanResponse
 import aws.sdk.kotlin.services.inspector2.model.UpdateOrganizationConfigurationRequest
 import aws.sdk.kotlin.services.inspector2.model.UpdateOrganizationConfigurationResponse
 import aws.smithy.kotlin.runtime.SdkDsl
@@ -33,6 +41,14 @@ public interface Inspector2Client {
     public suspend fun getDelegatedAdminAccount(input: GetDelegatedAdminAccountRequest = GetDelegatedAdminAccountRequest { }): GetDelegatedAdminAccountResponse
 
     public suspend fun resetEncryptionKey(input: ResetEncryptionKeyRequest): ResetEncryptionKeyResponse
+
+    public suspend fun getCodeSecurityIntegration(input: GetCodeSecurityIntegrationRequest): GetCodeSecurityIntegrationResponse
+
+    public suspend fun getCodeSecurityScanConfiguration(input: GetCodeSecurityScanConfigurationRequest): GetCodeSecurityScanConfigurationResponse
+
+    public suspend fun startCodeSecurityScan(input: StartCodeSecurityScanRequest): StartCodeSecurityScanResponse
+
+    public suspend fun getCodeSecurityScan(input: GetCodeSecurityScanRequest): GetCodeSecurityScanResponse
 
     public class Config private constructor(builder: Builder) {
         /** Where requests go, for example `http://127.0.0.1:8080`. */
