@@ -11,6 +11,7 @@ import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 
 /** An error the service answers with: [code] goes in the X-Amzn-ErrorType header, the message in the body. */
@@ -32,8 +33,25 @@ public class ServiceStandIn(port: Int = 0) : AutoCloseable {
 
     public data class AccountConfiguration(val ec2ScanMode: String, val ecrRescanDuration: String)
 
+    /** CIS sessions by session token. */
+    public val cisSessions: MutableMap<String, CisSession> = ConcurrentHashMap()
+
+    /** [stopMessage] is the message stopCisSession gave; null while the session runs. */
+    public class CisSession(public val scanJobId: String) {
+        @Volatile public var stopMessage: JsonNode? = null
+    }
+
+    /** Each resource's tags (key to value), by resource ARN. */
+    public val tags: MutableMap<String, MutableMap<String, String>> = ConcurrentHashMap()
+
+    /** Each SBOM export's request body (format, filter, destination), by report id. */
+    public val sbomExports: MutableMap<String, JsonNode> = ConcurrentHashMap()
+
     private val routes: Map<String, (Request) -> JsonNode> = mapOf(
         "POST /configuration/get" to ::getConfiguration,
+        "POST /cissession/stop" to ::stopCisSession,
+        "DELETE /tags/{resourceArn}" to ::untagResource,
+        "POST /sbomexport/create" to ::createSbomExport,
     )
 
     public val endpointUrl: String get() = "http://127.0.0.1:${server.address.port}"
@@ -48,7 +66,8 @@ public class ServiceStandIn(port: Int = 0) : AutoCloseable {
     private fun answer(exchange: HttpExchange) {
         val path = exchange.requestURI.rawPath
         val (status, body) = try {
-            val route = routes["${exchange.requestMethod} $path"]
+            val key = "${exchange.requestMethod} $path"
+            val route = routes[key] ?: routes.entries.firstOrNull { labelled(it.key).matches(key) }?.value
                 ?: throw ServiceError(404, "ResourceNotFoundException", "No route for ${exchange.requestMethod} $path")
             val bytes = exchange.requestBody.readBytes()
             val input = if (bytes.isEmpty()) mapper.createObjectNode() else mapper.readTree(bytes)
@@ -71,6 +90,9 @@ public class ServiceStandIn(port: Int = 0) : AutoCloseable {
             .map { URLDecoder.decode(it.substringBefore('='), Charsets.UTF_8) to URLDecoder.decode(it.substringAfter('=', ""), Charsets.UTF_8) }
             .groupBy({ it.first }, { it.second })
 
+    /** A `{label}` in a route stands for one path segment. */
+    private fun labelled(route: String): Regex = Regex(route.replace(Regex("\\{\\w+}"), "[^/]+"))
+
     private fun obj(): ObjectNode = mapper.createObjectNode()
 
     private fun accountOf(input: JsonNode): String {
@@ -90,5 +112,26 @@ public class ServiceStandIn(port: Int = 0) : AutoCloseable {
             .put("rescanDuration", configuration.ecrRescanDuration).put("status", "SUCCESS")
             .put("updatedAt", System.currentTimeMillis() / 1000.0)
         return response
+    }
+
+    private fun stopCisSession(request: Request): JsonNode {
+        val token = request.body.path("sessionToken").asText()
+        val session = cisSessions[token]?.takeIf { it.scanJobId == request.body.path("scanJobId").asText() }
+            ?: throw ServiceError(404, "ResourceNotFoundException", "No CIS session $token")
+        session.stopMessage = request.body.path("message")
+        return obj()
+    }
+
+    private fun untagResource(request: Request): JsonNode {
+        val resourceArn = URLDecoder.decode(request.path.removePrefix("/tags/"), Charsets.UTF_8)
+        val resourceTags = tags[resourceArn] ?: throw ServiceError(404, "ResourceNotFoundException", "No resource $resourceArn")
+        request.query["tagKeys"].orEmpty().forEach { resourceTags.remove(it) }
+        return obj()
+    }
+
+    private fun createSbomExport(request: Request): JsonNode {
+        val reportId = UUID.randomUUID().toString()
+        sbomExports[reportId] = request.body
+        return obj().put("reportId", reportId)
     }
 }

@@ -7,7 +7,7 @@ import aws.smithy.kotlin.runtime.serde.asSdkSerializable
 internal class CloudProviderRegionFilters(private val input: ResourceFilterCriteria): Function1<ListSerializer, Unit> {
     override fun invoke(listField: ListSerializer) {
         // One element per region filter, in input order; an empty list yields no elements here.
-        for (el0 in input.cloudProviderRegion) {
+        for (el0 in input.cloudProviderRegion.orEmpty()) {
             listField.serializeSdkSerializable(asSdkSerializable(el0, CloudProviderRegionFilterSerializer))
         }
     }

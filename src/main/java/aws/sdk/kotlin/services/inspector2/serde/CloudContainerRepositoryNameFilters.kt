@@ -8,7 +8,7 @@ internal class CloudContainerRepositoryNameFilters(private val input: ResourceFi
     override fun invoke(listField: ListSerializer) {
         // One element per repository-name filter, order preserved; an empty list contributes no
         // elements.
-        for (el0 in input.cloudContainerRepositoryName) {
+        for (el0 in input.cloudContainerRepositoryName.orEmpty()) {
             listField.serializeSdkSerializable(asSdkSerializable(el0, CloudContainerRepositoryNameFilterSerializer))
         }
     }

@@ -1,6 +1,10 @@
 package aws.sdk.kotlin.services.inspector2.serde
 
 import aws.sdk.kotlin.services.inspector2.model.StopCisSessionRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -38,4 +42,21 @@ internal fun serializeStopCisSessionOperationBody(context: ExecutionContext, inp
     }
     
     return serializer.toByteArray()
+}
+
+internal class StopCisSessionOperationSerializer : HttpSerializer.NonStreaming<StopCisSessionRequest> {
+    override fun serialize(
+        context: ExecutionContext,
+        input: StopCisSessionRequest
+    ): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url.path.encoded = "/cissession/stop"
+        val payload = serializeStopCisSessionOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/json")
+        }
+        return builder
+    }
 }

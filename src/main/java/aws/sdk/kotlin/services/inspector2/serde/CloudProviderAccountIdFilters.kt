@@ -8,7 +8,7 @@ internal class CloudProviderAccountIdFilters(private val input: ResourceFilterCr
     override fun invoke(listField: ListSerializer) {
         // Elements are written in list order, one filter document each; an empty list writes no
         // elements.
-        for (el0 in input.cloudProviderAccountId) {
+        for (el0 in input.cloudProviderAccountId.orEmpty()) {
             listField.serializeSdkSerializable(asSdkSerializable(el0, CloudProviderAccountIdFilterSerializer))
         }
     }

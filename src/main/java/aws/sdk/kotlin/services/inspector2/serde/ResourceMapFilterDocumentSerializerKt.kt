@@ -14,7 +14,7 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
  * Descriptors are rebuilt on every call. Comparison and key are always written; value is written
  * only when it is non-null.
  */
-fun Serializer.serializeResourceMapFilterDocument(input: ResourceMapFilter) {
+fun serializeResourceMapFilterDocument(serializer: Serializer, input: ResourceMapFilter) {
     val COMPARISON_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("comparison"))
     val KEY_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("key"))
     val VALUE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("value"))
@@ -23,7 +23,7 @@ fun Serializer.serializeResourceMapFilterDocument(input: ResourceMapFilter) {
         field(KEY_DESCRIPTOR)
         field(VALUE_DESCRIPTOR)
     }
-    serializeStruct(objDescriptor) {
+    serializer.serializeStruct(objDescriptor) {
         // comparison is an enum, so its wire string from value is written rather than the enum
         // itself.
         field(COMPARISON_DESCRIPTOR, input.comparison.value)

@@ -8,7 +8,7 @@ internal class CloudProviderOrgIdFilters(private val input: ResourceFilterCriter
     override fun invoke(listField: ListSerializer) {
         // Each org-id filter becomes one list element, kept in input order; nothing is written
         // when empty.
-        for (el0 in input.cloudProviderOrgId) {
+        for (el0 in input.cloudProviderOrgId.orEmpty()) {
             listField.serializeSdkSerializable(asSdkSerializable(el0, CloudProviderOrgIdFilterSerializer))
         }
     }

@@ -8,7 +8,7 @@ internal class CloudContainerImageTagFilters(private val input: ResourceFilterCr
     override fun invoke(listField: ListSerializer) {
         // Image-tag filters are written in list order, one element each; with none present,
         // nothing is added.
-        for (el0 in input.cloudContainerImageTags) {
+        for (el0 in input.cloudContainerImageTags.orEmpty()) {
             listField.serializeSdkSerializable(asSdkSerializable(el0, CloudContainerImageTagFilterSerializer))
         }
     }

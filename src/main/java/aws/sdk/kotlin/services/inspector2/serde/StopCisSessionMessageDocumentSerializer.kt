@@ -13,7 +13,7 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
  * Writes a StopCisSessionMessage as a nested JSON object; only status is written unconditionally,
  * every other member only when non-null.
  */
-internal fun Serializer.serializeStopCisSessionMessageDocument(input: StopCisSessionMessage) {
+internal fun serializeStopCisSessionMessageDocument(serializer: Serializer, input: StopCisSessionMessage) {
     val BENCHMARKPROFILE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("benchmarkProfile"))
     val BENCHMARKVERSION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("benchmarkVersion"))
     val COMPUTEPLATFORM_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("computePlatform"))
@@ -33,7 +33,7 @@ internal fun Serializer.serializeStopCisSessionMessageDocument(input: StopCisSes
     }
     
     
-    serializeStruct(OBJ_DESCRIPTOR) {
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // Status is non-null on the input, so it is always present in the output even when all
         // other members are absent.
         field(STATUS_DESCRIPTOR, input.status.value)

@@ -1,6 +1,10 @@
 package aws.sdk.kotlin.services.inspector2.serde
 
 import aws.sdk.kotlin.services.inspector2.model.CreateSbomExportRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -33,4 +37,21 @@ internal fun serializeCreateSbomExportOperationBody(context: ExecutionContext, i
         input.s3Destination?.let { field(S3DESTINATION_DESCRIPTOR, it, ::serializeDestinationDocument) }
     }
     return serializer.toByteArray()
+}
+
+internal class CreateSbomExportOperationSerializer : HttpSerializer.NonStreaming<CreateSbomExportRequest> {
+    override fun serialize(
+        context: ExecutionContext,
+        input: CreateSbomExportRequest
+    ): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url.path.encoded = "/sbomexport/create"
+        val payload = serializeCreateSbomExportOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/json")
+        }
+        return builder
+    }
 }

@@ -8,7 +8,7 @@ internal class CloudVmInstanceTagFilters(private val input: ResourceFilterCriter
     override fun invoke(listField: ListSerializer) {
         // Each tag filter is written as a map-filter element in input order; an empty list writes
         // nothing.
-        for (el0 in input.cloudVmInstanceTags) {
+        for (el0 in input.cloudVmInstanceTags.orEmpty()) {
             listField.serializeSdkSerializable(asSdkSerializable(el0, CloudVmInstanceTagFilterSerializer))
         }
     }
