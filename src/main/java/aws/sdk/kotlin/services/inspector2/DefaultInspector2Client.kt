@@ -1,5 +1,7 @@
 package aws.sdk.kotlin.services.inspector2
 
+import aws.sdk.kotlin.services.inspector2.model.CreateSbomExportRequest
+import aws.sdk.kotlin.services.inspector2.model.CreateSbomExportResponse
 import aws.sdk.kotlin.services.inspector2.model.EnableRequest
 import aws.sdk.kotlin.services.inspector2.model.EnableResponse
 import aws.sdk.kotlin.services.inspector2.model.GetCodeSecurityIntegrationRequest
@@ -18,8 +20,14 @@ import aws.sdk.kotlin.services.inspector2.model.ResetEncryptionKeyRequest
 import aws.sdk.kotlin.services.inspector2.model.ResetEncryptionKeyResponse
 import aws.sdk.kotlin.services.inspector2.model.StartCodeSecurityScanRequest
 import aws.sdk.kotlin.services.inspector2.model.StartCodeSecurityScanResponse
+import aws.sdk.kotlin.services.inspector2.model.StopCisSessionRequest
+import aws.sdk.kotlin.services.inspector2.model.StopCisSessionResponse
+import aws.sdk.kotlin.services.inspector2.model.UntagResourceRequest
+import aws.sdk.kotlin.services.inspector2.model.UntagResourceResponse
 import aws.sdk.kotlin.services.inspector2.model.UpdateOrganizationConfigurationRequest
 import aws.sdk.kotlin.services.inspector2.model.UpdateOrganizationConfigurationResponse
+import aws.sdk.kotlin.services.inspector2.serde.CreateSbomExportOperationDeserializer
+import aws.sdk.kotlin.services.inspector2.serde.CreateSbomExportOperationSerializer
 import aws.sdk.kotlin.services.inspector2.serde.EnableOperationDeserializer
 import aws.sdk.kotlin.services.inspector2.serde.EnableOperationSerializer
 import aws.sdk.kotlin.services.inspector2.serde.GetCodeSecurityIntegrationOperationDeserializer
@@ -38,6 +46,10 @@ import aws.sdk.kotlin.services.inspector2.serde.ResetEncryptionKeyOperationDeser
 import aws.sdk.kotlin.services.inspector2.serde.ResetEncryptionKeyOperationSerializer
 import aws.sdk.kotlin.services.inspector2.serde.StartCodeSecurityScanOperationDeserializer
 import aws.sdk.kotlin.services.inspector2.serde.StartCodeSecurityScanOperationSerializer
+import aws.sdk.kotlin.services.inspector2.serde.StopCisSessionOperationDeserializer
+import aws.sdk.kotlin.services.inspector2.serde.StopCisSessionOperationSerializer
+import aws.sdk.kotlin.services.inspector2.serde.UntagResourceOperationDeserializer
+import aws.sdk.kotlin.services.inspector2.serde.UntagResourceOperationSerializer
 import aws.sdk.kotlin.services.inspector2.serde.UpdateOrganizationConfigurationOperationDeserializer
 import aws.sdk.kotlin.services.inspector2.serde.UpdateOrganizationConfigurationOperationSerializer
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
@@ -85,6 +97,15 @@ internal class DefaultInspector2Client(override val config: Inspector2Client.Con
 
     override suspend fun getCodeSecurityScan(input: GetCodeSecurityScanRequest): GetCodeSecurityScanResponse =
         execute(input, GetCodeSecurityScanOperationSerializer(), GetCodeSecurityScanOperationDeserializer())
+
+    override suspend fun stopCisSession(input: StopCisSessionRequest): StopCisSessionResponse =
+        execute(input, StopCisSessionOperationSerializer(), StopCisSessionOperationDeserializer())
+
+    override suspend fun untagResource(input: UntagResourceRequest): UntagResourceResponse =
+        execute(input, UntagResourceOperationSerializer(), UntagResourceOperationDeserializer())
+
+    override suspend fun createSbomExport(input: CreateSbomExportRequest): CreateSbomExportResponse =
+        execute(input, CreateSbomExportOperationSerializer(), CreateSbomExportOperationDeserializer())
 
     private suspend fun <I, O> execute(input: I, serializer: HttpSerializer.NonStreaming<I>, deserializer: HttpDeserializer.NonStreaming<O>): O =
         withContext(Dispatchers.IO) {

@@ -1,5 +1,7 @@
 package aws.sdk.kotlin.services.inspector2
 
+import aws.sdk.kotlin.services.inspector2.model.CreateSbomExportRequest
+import aws.sdk.kotlin.services.inspector2.model.CreateSbomExportResponse
 import aws.sdk.kotlin.services.inspector2.model.EnableRequest
 import aws.sdk.kotlin.services.inspector2.model.EnableResponse
 import aws.sdk.kotlin.services.inspector2.model.GetCodeSecurityIntegrationRequest
@@ -18,6 +20,10 @@ import aws.sdk.kotlin.services.inspector2.model.ResetEncryptionKeyRequest
 import aws.sdk.kotlin.services.inspector2.model.ResetEncryptionKeyResponse
 import aws.sdk.kotlin.services.inspector2.model.StartCodeSecurityScanRequest
 import aws.sdk.kotlin.services.inspector2.model.StartCodeSecurityScanResponse
+import aws.sdk.kotlin.services.inspector2.model.StopCisSessionRequest
+import aws.sdk.kotlin.services.inspector2.model.StopCisSessionResponse
+import aws.sdk.kotlin.services.inspector2.model.UntagResourceRequest
+import aws.sdk.kotlin.services.inspector2.model.UntagResourceResponse
 import aws.sdk.kotlin.services.inspector2.model.UpdateOrganizationConfigurationRequest
 import aws.sdk.kotlin.services.inspector2.model.UpdateOrganizationConfigurationResponse
 import aws.smithy.kotlin.runtime.SdkDsl
@@ -49,6 +55,12 @@ public interface Inspector2Client {
     public suspend fun startCodeSecurityScan(input: StartCodeSecurityScanRequest): StartCodeSecurityScanResponse
 
     public suspend fun getCodeSecurityScan(input: GetCodeSecurityScanRequest): GetCodeSecurityScanResponse
+
+    public suspend fun stopCisSession(input: StopCisSessionRequest): StopCisSessionResponse
+
+    public suspend fun untagResource(input: UntagResourceRequest): UntagResourceResponse
+
+    public suspend fun createSbomExport(input: CreateSbomExportRequest): CreateSbomExportResponse
 
     public class Config private constructor(builder: Builder) {
         /** Where requests go, for example `http://127.0.0.1:8080`. */
