@@ -41,7 +41,8 @@ public class SdkHttpOperation<I, O>(
             .apply { request.headers.entries().forEach { (name, value) -> header(name, value) } }
             .build()
         val httpResponse = httpClient.send(httpRequest, BodyHandlers.ofByteArray())
-        val payload = httpResponse.body()
+        // An empty body reads as no payload.
+        val payload = httpResponse.body().takeIf { it.isNotEmpty() }
         val response = HttpResponse(HttpStatusCode(httpResponse.statusCode()), Headers(httpResponse.headers().map()), HttpBody.fromBytes(payload))
         return deserializer.deserialize(context, HttpCall(request, response), payload)
     }

@@ -53,5 +53,10 @@ public class ResourceStringFilter private constructor(builder: Builder) {
 
         @PublishedApi
         internal fun build(): ResourceStringFilter = ResourceStringFilter(this)
+
+        internal fun correctErrors(): Builder = apply {
+            if (comparison == null) comparison = ResourceStringComparison.SdkUnknown("no value provided")
+            if (value == null) value = ""
+        }
     }
 }
