@@ -16,7 +16,5 @@ public open class ServiceException(message: String?, cause: Throwable?) : Runtim
 
 public class ServiceErrorMetadata {
     public var errorCode: String? = null
-    public var errorMessage: String? = null
-    public var requestId: String? = null
     public var statusCode: Int? = null
 }

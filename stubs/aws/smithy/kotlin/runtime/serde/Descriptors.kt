@@ -1,7 +1,7 @@
 // Stand-in for the client runtime (see README): only the members that files of the build call.
 package aws.smithy.kotlin.runtime.serde
 
-public enum class SerialKind { String, Integer, Long, Double, Boolean, Timestamp, Enum, List, Map, Struct }
+public enum class SerialKind { String, Integer, Boolean, Timestamp, Enum, List, Map, Struct }
 
 public interface FieldTrait
 

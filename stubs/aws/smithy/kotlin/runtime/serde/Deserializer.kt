@@ -7,8 +7,6 @@ import aws.smithy.kotlin.runtime.time.TimestampFormat
 public interface PrimitiveDeserializer {
     public fun deserializeString(): String
     public fun deserializeInt(): Int
-    public fun deserializeLong(): Long
-    public fun deserializeDouble(): Double
     public fun deserializeBoolean(): Boolean
     public fun deserializeInstant(format: TimestampFormat): Instant
 }

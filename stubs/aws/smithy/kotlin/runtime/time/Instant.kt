@@ -5,12 +5,9 @@ public enum class TimestampFormat { EPOCH_SECONDS }
 
 /** A point in time, kept to the millisecond. */
 public data class Instant(val epochMilliseconds: Long) {
-    public val epochSeconds: Double get() = epochMilliseconds / 1000.0
-
     override fun toString(): String = java.time.Instant.ofEpochMilli(epochMilliseconds).toString()
 
     public companion object {
         public fun fromEpochSeconds(seconds: Double): Instant = Instant(Math.round(seconds * 1000))
-        public fun now(): Instant = Instant(System.currentTimeMillis())
     }
 }

@@ -41,7 +41,7 @@ public object RestJsonErrorDeserializer {
             }
         }
         val code = headers["X-Amzn-ErrorType"] ?: bodyCode
-        return ErrorDetails(code?.let(::sanitizeErrorType), message, headers["X-Amzn-RequestId"])
+        return ErrorDetails(code?.let(::sanitizeErrorType), message)
     }
 
     // "aws.protocoltests#FooError:http://..." becomes "FooError".

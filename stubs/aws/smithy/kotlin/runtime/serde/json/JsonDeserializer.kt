@@ -81,11 +81,9 @@ public class JsonDeserializer(payload: ByteArray) :
     }
 
     override fun deserializeInt(): Int = scalar().let { parser.intValue }
-    override fun deserializeLong(): Long = scalar().let { parser.longValue }
-    override fun deserializeDouble(): Double = scalar().let { parser.doubleValue }
     override fun deserializeBoolean(): Boolean = scalar().let { parser.booleanValue }
 
     override fun deserializeInstant(format: TimestampFormat): Instant = when (format) {
-        TimestampFormat.EPOCH_SECONDS -> Instant.fromEpochSeconds(deserializeDouble())
+        TimestampFormat.EPOCH_SECONDS -> Instant.fromEpochSeconds(scalar().let { parser.doubleValue })
     }
 }

@@ -1,11 +1,7 @@
 package aws.sdk.kotlin.services.inspector2.serde
 
 import aws.sdk.kotlin.services.inspector2.model.Connector
-import aws.sdk.kotlin.services.inspector2.model.Inspector2Exception
 import aws.sdk.kotlin.services.inspector2.model.ListConnectorsResponse
-import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
-import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
-import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
@@ -30,26 +26,14 @@ internal class ListConnectorsOperationDeserializer : HttpDeserializer.NonStreami
     }
 }
 
-internal fun throwListConnectorsError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
-    val wrappedResponse = call.response.withPayload(payload)
-    val wrappedCall = call.copy(response = wrappedResponse)
-    val errorDetails = try {
-        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
-    } catch (ex: Exception) {
-        val err = Inspector2Exception("Failed to parse response as 'restJson1' error", ex)
-        setAseErrorMetadata(err, wrappedCall.response, null)
-        throw err
-    }
-    val err = when (errorDetails.code) {
-        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
-        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
-        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
-        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
-        else -> Inspector2Exception(errorDetails.message)
-    }
-    setAseErrorMetadata(err, wrappedResponse, errorDetails)
-    throw err
-}
+internal fun throwListConnectorsError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing =
+    throwInspector2Error(
+        context, call, payload,
+        "AccessDeniedException",
+        "InternalServerException",
+        "ThrottlingException",
+        "ValidationException",
+    )
 
 internal fun deserializeListConnectorsOperationBody(builder: ListConnectorsResponse.Builder, payload: ByteArray) {
     val deserializer = JsonDeserializer(payload)
