@@ -10,16 +10,16 @@ import aws.smithy.kotlin.runtime.retries.policy.RetryPolicy
 /** The response that ended a successful retry loop, and how many attempts it took. */
 public data class Outcome<out T>(val attempts: Int, val response: T)
 
-/** A retry loop ended without success; [lastResponse] is the last output, if any. */
-public open class RetryException(message: String, public val attempts: Int, public val lastResponse: Any?, cause: Throwable?) : RuntimeException(message, cause)
+/** A retry loop ended without success; the cause is the last attempt's exception, if any. */
+public open class RetryException(message: String, public val attempts: Int, cause: Throwable?) : RuntimeException(message, cause)
 
 /** The policy ended the loop with failure. */
-public class RetryFailureException(attempts: Int, lastResponse: Any?, cause: Throwable?) :
-    RetryException("The operation ended in a failure state after $attempts attempts", attempts, lastResponse, cause)
+public class RetryFailureException(attempts: Int, cause: Throwable?) :
+    RetryException("The operation ended in a failure state after $attempts attempts", attempts, cause)
 
 /** Every attempt was spent without reaching a terminal state. */
-public class TooManyAttemptsException(attempts: Int, lastResponse: Any?, cause: Throwable?) :
-    RetryException("Took more than $attempts attempts without success", attempts, lastResponse, cause)
+public class TooManyAttemptsException(attempts: Int, cause: Throwable?) :
+    RetryException("Took $attempts attempts without success", attempts, cause)
 
 public interface RetryStrategy {
     public suspend fun <R> retry(policy: RetryPolicy<R>, block: suspend () -> R): Outcome<R>
@@ -34,9 +34,9 @@ public class StandardRetryStrategy(private val config: Config) : RetryStrategy {
             val result = runCatching { block() }
             when (policy.evaluate(result)) {
                 RetryDirective.TerminateAndSucceed -> return Outcome(attempt, result.getOrThrow())
-                RetryDirective.TerminateAndFail -> throw RetryFailureException(attempt, result.getOrNull(), result.exceptionOrNull())
+                RetryDirective.TerminateAndFail -> throw RetryFailureException(attempt, result.exceptionOrNull())
                 RetryDirective.RetryError -> if (attempt >= config.maxAttempts) {
-                    throw TooManyAttemptsException(attempt, result.getOrNull(), result.exceptionOrNull())
+                    throw TooManyAttemptsException(attempt, result.exceptionOrNull())
                 }
             }
             config.tokenBucket.acquireToken()
