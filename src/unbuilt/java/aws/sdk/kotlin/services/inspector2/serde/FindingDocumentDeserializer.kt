@@ -12,6 +12,8 @@ import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeList
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.time.TimestampFormat
 
@@ -44,7 +46,7 @@ internal fun deserializeFindingDocument(deserializer: Deserializer): Finding {
     val UPDATEDAT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Timestamp, JsonSerialName("updatedAt"))
     // findNextFieldIndex can only report fields registered here, so a branch below for a
     // descriptor left out of this list would never be taken.
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(AWSACCOUNTID_DESCRIPTOR)
         field(CODEVULNERABILITYDETAILS_DESCRIPTOR)
         field(DESCRIPTION_DESCRIPTOR)

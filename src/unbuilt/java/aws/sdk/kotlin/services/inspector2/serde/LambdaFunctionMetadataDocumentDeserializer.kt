@@ -7,6 +7,9 @@ import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeList
+import aws.smithy.kotlin.runtime.serde.deserializeMap
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 /**
@@ -19,7 +22,7 @@ internal fun deserializeLambdaFunctionMetadataDocument(deserializer: Deserialize
     val FUNCTIONTAGS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Map, JsonSerialName("functionTags"))
     val LAYERS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("layers"))
     val RUNTIME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("runtime"))
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(FUNCTIONNAME_DESCRIPTOR)
         field(FUNCTIONTAGS_DESCRIPTOR)
         field(LAYERS_DESCRIPTOR)
