@@ -134,7 +134,7 @@ class FailedAccount private constructor(builder: Builder) {
         inline fun resourceStatus(block: aws.sdk.kotlin.services.inspector2.model.ResourceStatus.Builder.() -> Unit) {
             // Builds a new ResourceStatus and replaces any earlier value rather than merging into
             // it.
-            this.resourceStatus = awsSdkKotlinServicesInspector2ModelResourceStatusDslBuilderRef.invoke(block)
+            this.resourceStatus = ResourceStatus.invoke(block)
         }
 
         // Fills required fields that are still null with placeholders so build() cannot throw.

@@ -80,7 +80,7 @@ public class ListConnectorsRequest private constructor(builder: Builder) {
          * not merged.
          */
         public fun filterCriteria(block: aws.sdk.kotlin.services.inspector2.model.ConnectorFilterCriteria.Builder.() -> kotlin.Unit): kotlin.Unit {
-            this.filterCriteria = awsSdkKotlinServicesInspector2ModelConnectorFilterCriteriaDslBuilderRef.invoke(block)
+            this.filterCriteria = ConnectorFilterCriteria.invoke(block)
         }
 
         internal fun correctErrors(): Builder = apply {

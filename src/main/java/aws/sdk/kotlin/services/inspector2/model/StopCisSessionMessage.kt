@@ -96,11 +96,11 @@ public class StopCisSessionMessage private constructor(builder: Builder) {
     // Builds a new ComputePlatform from the block and replaces any value set before. Existing
     // fields are not merged in.
     public fun computePlatform(block: ComputePlatform.Builder.() -> kotlin.Unit): kotlin.Unit {
-        this.computePlatform = awsSdkKotlinServicesInspector2ModelComputePlatformDslBuilderRef.invoke(block)
+        this.computePlatform = ComputePlatform.invoke(block)
     }
 
     public fun progress(block: StopCisMessageProgress.Builder.() -> kotlin.Unit): kotlin.Unit {
-        this.progress = awsSdkKotlinServicesInspector2ModelStopCisMessageProgressDslBuilderRef.invoke(block)
+        this.progress = StopCisMessageProgress.invoke(block)
     }
 
     @PublishedApi

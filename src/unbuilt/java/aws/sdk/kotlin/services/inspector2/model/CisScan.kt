@@ -3,9 +3,6 @@ package aws.sdk.kotlin.services.inspector2.model
 import aws.smithy.kotlin.runtime.SdkDsl
 import aws.smithy.kotlin.runtime.time.Instant
 
-// Companion used by Builder.targets to build nested CisTargets values
-private val awsSdkKotlinServicesInspector2ModelCisTargetsDslBuilderRef = aws.sdk.kotlin.services.inspector2.model.CisTargets
-
 /**
  * A CIS scan.
  */
@@ -191,7 +188,7 @@ public class CisScan private constructor(builder: Builder) {
         // Replaces any existing targets with one built from a fresh CisTargets builder. No earlier
         // targets values are merged in.
         public fun targets(block: CisTargets.Builder.() -> kotlin.Unit) {
-            this.targets = awsSdkKotlinServicesInspector2ModelCisTargetsDslBuilderRef.invoke(block)
+            this.targets = CisTargets.invoke(block)
         }
 
         // Fills only the two required ARNs with an empty string when unset, so build() no longer

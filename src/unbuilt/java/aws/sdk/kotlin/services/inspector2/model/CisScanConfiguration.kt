@@ -2,9 +2,6 @@ package aws.sdk.kotlin.services.inspector2.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
 
-// Companion used by Builder.targets to build nested CisTargets values
-private val awsSdkKotlinServicesInspector2ModelCisTargetsDslBuilderRef = aws.sdk.kotlin.services.inspector2.model.CisTargets
-
 /**
  * A CIS scan configuration.
  */
@@ -146,7 +143,7 @@ public class CisScanConfiguration private constructor(builder: Builder) {
         // Replaces targets wholesale with a newly built CisTargets. Nothing from the previous
         // value carries over.
         public fun targets(block: CisTargets.Builder.() -> kotlin.Unit) {
-            this.targets = awsSdkKotlinServicesInspector2ModelCisTargetsDslBuilderRef.invoke(block)
+            this.targets = CisTargets.invoke(block)
         }
 
         // Only scanConfigurationArn is required here, so it is the sole field given an empty

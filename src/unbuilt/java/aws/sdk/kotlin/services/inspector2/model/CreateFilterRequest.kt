@@ -133,7 +133,7 @@ public class CreateFilterRequest private constructor(builder: Builder) {
         public fun filterCriteria(block: FilterCriteria.Builder.() -> Unit) {
             // Replaces any earlier filterCriteria as a whole. Its fields are not merged with a
             // previous value.
-            this.filterCriteria = awsSdkKotlinServicesInspector2ModelFilterCriteriaDslBuilderRef.invoke(block)
+            this.filterCriteria = FilterCriteria.invoke(block)
         }
 
         // Fills missing required fields with placeholders so build() passes its non-null checks.
@@ -145,5 +145,3 @@ public class CreateFilterRequest private constructor(builder: Builder) {
         }
     }
 }
-
-private val awsSdkKotlinServicesInspector2ModelFilterCriteriaDslBuilderRef = FilterCriteria

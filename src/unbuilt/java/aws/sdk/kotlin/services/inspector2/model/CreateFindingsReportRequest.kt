@@ -87,7 +87,7 @@ public class CreateFindingsReportRequest private constructor(builder: Builder) {
          * The filter criteria to apply to the results of the finding report.
          */
         public fun filterCriteria(block: FilterCriteria.Builder.() -> Unit) {
-            this.filterCriteria = awsSdkKotlinServicesInspector2ModelFilterCriteriaDslBuilderRef.invoke(block)
+            this.filterCriteria = FilterCriteria.invoke(block)
         }
 
         /**
@@ -95,7 +95,7 @@ public class CreateFindingsReportRequest private constructor(builder: Builder) {
          */
         public fun s3Destination(block: Destination.Builder.() -> Unit) {
             // Builds a Destination from the block and overwrites any destination set earlier.
-            this.s3Destination = awsSdkKotlinServicesInspector2ModelDestinationDslBuilderRef.invoke(block)
+            this.s3Destination = Destination.invoke(block)
         }
 
         internal fun correctErrors(): Builder {
@@ -106,10 +106,3 @@ public class CreateFindingsReportRequest private constructor(builder: Builder) {
         }
     }
 }
-
-/**
- * File-private aliases for the companion objects whose invoke builds nested values. A property
- * with the same name in another file does not clash.
- */
-private val awsSdkKotlinServicesInspector2ModelFilterCriteriaDslBuilderRef = FilterCriteria
-private val awsSdkKotlinServicesInspector2ModelDestinationDslBuilderRef = Destination

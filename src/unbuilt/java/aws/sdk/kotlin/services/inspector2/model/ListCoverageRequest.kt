@@ -101,7 +101,7 @@ public class ListCoverageRequest private constructor(builder: Builder) {
         public fun filterCriteria(block: aws.sdk.kotlin.services.inspector2.model.CoverageFilterCriteria.Builder.() -> kotlin.Unit): kotlin.Unit {
             // Replaces any earlier filterCriteria with one built fresh from block. Nothing is
             // merged.
-            this.filterCriteria = awsSdkKotlinServicesInspector2ModelCoverageFilterCriteriaDslBuilderRef.invoke(block)
+            this.filterCriteria = CoverageFilterCriteria.invoke(block)
         }
 
         /**

@@ -190,43 +190,43 @@ public class ResourceScanMetadata private constructor(builder: Builder) {
          * The DSL setters below work the same way for their own types.
          */
         public fun codeRepository(block: CodeRepositoryMetadata.Builder.() -> Unit) {
-            this.codeRepository = codeRepositoryMetadataDslBuilderRef(block)
+            this.codeRepository = CodeRepositoryMetadata.invoke(block)
         }
 
         public fun containerImage(block: ContainerImageMetadata.Builder.() -> Unit) {
-            this.containerImage = containerImageMetadataDslBuilderRef(block)
+            this.containerImage = ContainerImageMetadata.invoke(block)
         }
 
         public fun containerRegistry(block: ContainerRegistryMetadata.Builder.() -> Unit) {
-            this.containerRegistry = containerRegistryMetadataDslBuilderRef(block)
+            this.containerRegistry = ContainerRegistryMetadata.invoke(block)
         }
 
         public fun containerRepository(block: ContainerRepositoryMetadata.Builder.() -> Unit) {
-            this.containerRepository = containerRepositoryMetadataDslBuilderRef(block)
+            this.containerRepository = ContainerRepositoryMetadata.invoke(block)
         }
 
         public fun ec2(block: Ec2Metadata.Builder.() -> Unit) {
-            this.ec2 = ec2MetadataDslBuilderRef(block)
+            this.ec2 = Ec2Metadata.invoke(block)
         }
 
         public fun ecrImage(block: EcrContainerImageMetadata.Builder.() -> Unit) {
-            this.ecrImage = ecrContainerImageMetadataDslBuilderRef(block)
+            this.ecrImage = EcrContainerImageMetadata.invoke(block)
         }
 
         public fun ecrRepository(block: EcrRepositoryMetadata.Builder.() -> Unit) {
-            this.ecrRepository = ecrRepositoryMetadataDslBuilderRef(block)
+            this.ecrRepository = EcrRepositoryMetadata.invoke(block)
         }
 
         public fun lambdaFunction(block: LambdaFunctionMetadata.Builder.() -> Unit) {
-            this.lambdaFunction = lambdaFunctionMetadataDslBuilderRef(block)
+            this.lambdaFunction = LambdaFunctionMetadata.invoke(block)
         }
 
         public fun serverlessFunction(block: ServerlessFunctionMetadata.Builder.() -> Unit) {
-            this.serverlessFunction = serverlessFunctionMetadataDslBuilderRef(block)
+            this.serverlessFunction = ServerlessFunctionMetadata.invoke(block)
         }
 
         public fun vmInstance(block: VmInstanceMetadata.Builder.() -> Unit) {
-            this.vmInstance = vmInstanceMetadataDslBuilderRef(block)
+            this.vmInstance = VmInstanceMetadata.invoke(block)
         }
 
         /**
@@ -245,28 +245,3 @@ public class ResourceScanMetadata private constructor(builder: Builder) {
         }
     }
 }
-
-/**
- * Holds the CodeRepositoryMetadata companion. The codeRepository DSL setter calls it as a
- * function, which goes through the companion's invoke. The refs below do the same for the other
- * setters.
- */
-private val codeRepositoryMetadataDslBuilderRef = CodeRepositoryMetadata
-
-private val containerImageMetadataDslBuilderRef = ContainerImageMetadata
-
-private val containerRegistryMetadataDslBuilderRef = ContainerRegistryMetadata
-
-private val containerRepositoryMetadataDslBuilderRef = ContainerRepositoryMetadata
-
-private val ec2MetadataDslBuilderRef = Ec2Metadata
-
-private val ecrContainerImageMetadataDslBuilderRef = EcrContainerImageMetadata
-
-private val ecrRepositoryMetadataDslBuilderRef = EcrRepositoryMetadata
-
-private val lambdaFunctionMetadataDslBuilderRef = LambdaFunctionMetadata
-
-private val serverlessFunctionMetadataDslBuilderRef = ServerlessFunctionMetadata
-
-private val vmInstanceMetadataDslBuilderRef = VmInstanceMetadata

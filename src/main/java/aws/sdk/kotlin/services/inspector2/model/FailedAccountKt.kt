@@ -1,6 +1,0 @@
-@file:JvmName("FailedAccountKt")
-
-package aws.sdk.kotlin.services.inspector2.model
-
-@PublishedApi
-internal val awsSdkKotlinServicesInspector2ModelResourceStatusDslBuilderRef = aws.sdk.kotlin.services.inspector2.model.ResourceStatus.Companion
