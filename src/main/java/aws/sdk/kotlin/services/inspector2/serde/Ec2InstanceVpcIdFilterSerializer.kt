@@ -7,8 +7,8 @@ import aws.smithy.kotlin.runtime.serde.Serializer
  * This stateless singleton only adapts serializeStringFilterDocument to a two-argument function
  * type, so one shared instance can be reused.
  */
-internal object FilterCriteriaDocumentSerializerSerializeFilterCriteriaDocumentClosure1x15x1 : (Serializer, StringFilter) -> Unit {
-    override fun invoke(p1: Serializer, p2: StringFilter) {
-        serializeStringFilterDocument(p1, p2)
+internal object Ec2InstanceVpcIdFilterSerializer : (Serializer, StringFilter) -> Unit {
+    override fun invoke(serializer: Serializer, filter: StringFilter) {
+        serializeStringFilterDocument(serializer, filter)
     }
 }

@@ -8,7 +8,7 @@ import aws.smithy.kotlin.runtime.serde.asSdkSerializable
  * Writes each entry of ecrImageTags into an already opened list field, one element per entry in
  * list order; an empty list makes no calls, so the field is left with no elements.
  */
-internal class FilterCriteriaDocumentSerializerSerializeFilterCriteriaDocumentClosure1x21(private val input: FilterCriteria) : (ListSerializer) -> Unit {
+internal class EcrImageTagsFilters(private val input: FilterCriteria) : (ListSerializer) -> Unit {
     override fun invoke(listField: ListSerializer) {
         for (el0 in input.ecrImageTags) {
             // Each tag filter goes through serializeStringFilterDocument as its own nested

@@ -7,7 +7,7 @@ import aws.smithy.kotlin.runtime.serde.asSdkSerializable
 /**
  * Writes each componentType filter in list order; no entries means no calls.
  */
-internal class FilterCriteriaDocumentSerializerSerializeFilterCriteriaDocumentClosure1x26(private val input: FilterCriteria) : (ListSerializer) -> Unit {
+internal class ComponentTypeFilters(private val input: FilterCriteria) : (ListSerializer) -> Unit {
     override fun invoke(listField: ListSerializer) {
         for (el0 in input.componentType) {
             listField.serializeSdkSerializable(el0.asSdkSerializable(::serializeStringFilterDocument))

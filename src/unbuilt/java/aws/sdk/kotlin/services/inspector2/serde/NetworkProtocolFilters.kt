@@ -5,11 +5,11 @@ import aws.smithy.kotlin.runtime.serde.ListSerializer
 import aws.smithy.kotlin.runtime.serde.asSdkSerializable
 
 /**
- * Writes each componentId filter in list order; no entries means no calls.
+ * Writes each networkProtocol filter in list order as a string-filter structure.
  */
-internal class FilterCriteriaDocumentSerializerSerializeFilterCriteriaDocumentClosure1x25(private val input: FilterCriteria) : (ListSerializer) -> Unit {
+internal class NetworkProtocolFilters(private val input: FilterCriteria) : (ListSerializer) -> Unit {
     override fun invoke(listField: ListSerializer) {
-        for (el0 in input.componentId) {
+        for (el0 in input.networkProtocol) {
             listField.serializeSdkSerializable(el0.asSdkSerializable(::serializeStringFilterDocument))
         }
     }

@@ -5,11 +5,11 @@ import aws.smithy.kotlin.runtime.serde.ListSerializer
 import aws.smithy.kotlin.runtime.serde.asSdkSerializable
 
 /**
- * Writes each networkProtocol filter in list order as a string-filter structure.
+ * Same shape as EcrImageTagsFilters but for ecrImageHash; order of entries is kept as given.
  */
-internal class FilterCriteriaDocumentSerializerSerializeFilterCriteriaDocumentClosure1x24(private val input: FilterCriteria) : (ListSerializer) -> Unit {
+internal class EcrImageHashFilters(private val input: FilterCriteria) : (ListSerializer) -> Unit {
     override fun invoke(listField: ListSerializer) {
-        for (el0 in input.networkProtocol) {
+        for (el0 in input.ecrImageHash) {
             listField.serializeSdkSerializable(el0.asSdkSerializable(::serializeStringFilterDocument))
         }
     }

@@ -4,12 +4,12 @@ import aws.sdk.kotlin.services.inspector2.model.FilterCriteria
 import aws.smithy.kotlin.runtime.serde.ListSerializer
 import aws.smithy.kotlin.runtime.serde.asSdkSerializable
 
-internal class FilterCriteriaDocumentSerializerSerializeFilterCriteriaDocumentClosure1x14(private val input: FilterCriteria) : (ListSerializer) -> Unit {
-    override fun invoke(p1: ListSerializer) {
+internal class Ec2InstanceImageIdFilters(private val input: FilterCriteria) : (ListSerializer) -> Unit {
+    override fun invoke(listField: ListSerializer) {
         // Precondition: ec2InstanceImageId must be non-null, or the !! throws. Elements are
         // written in list order, each as one string filter document.
-        for (it0 in input.ec2InstanceImageId!!) {
-            p1.serializeSdkSerializable(asSdkSerializable(it0, ::serializeStringFilterDocument))
+        for (el0 in input.ec2InstanceImageId!!) {
+            listField.serializeSdkSerializable(asSdkSerializable(el0, ::serializeStringFilterDocument))
         }
     }
 }

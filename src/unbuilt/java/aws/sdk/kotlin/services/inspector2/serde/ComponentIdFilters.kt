@@ -5,11 +5,11 @@ import aws.smithy.kotlin.runtime.serde.ListSerializer
 import aws.smithy.kotlin.runtime.serde.asSdkSerializable
 
 /**
- * Same shape as the tag closure but for ecrImageHash; order of entries is kept as given.
+ * Writes each componentId filter in list order; no entries means no calls.
  */
-internal class FilterCriteriaDocumentSerializerSerializeFilterCriteriaDocumentClosure1x22(private val input: FilterCriteria) : (ListSerializer) -> Unit {
+internal class ComponentIdFilters(private val input: FilterCriteria) : (ListSerializer) -> Unit {
     override fun invoke(listField: ListSerializer) {
-        for (el0 in input.ecrImageHash) {
+        for (el0 in input.componentId) {
             listField.serializeSdkSerializable(el0.asSdkSerializable(::serializeStringFilterDocument))
         }
     }

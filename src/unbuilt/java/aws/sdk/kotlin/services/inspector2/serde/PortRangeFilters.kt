@@ -7,7 +7,7 @@ import aws.smithy.kotlin.runtime.serde.asSdkSerializable
 /**
  * Writes portRange entries in list order; an empty list writes no elements.
  */
-internal class FilterCriteriaDocumentSerializerSerializeFilterCriteriaDocumentClosure1x23(private val input: FilterCriteria) : (ListSerializer) -> Unit {
+internal class PortRangeFilters(private val input: FilterCriteria) : (ListSerializer) -> Unit {
     override fun invoke(listField: ListSerializer) {
         for (el0 in input.portRange) {
             // Port ranges use serializePortRangeFilterDocument, unlike the string-based fields
