@@ -7,6 +7,6 @@ import aws.smithy.kotlin.runtime.serde.Serializer
  * Same stateless delegation to serializeCoverageStringFilterDocument as the other string-filter
  * item serializers.
  */
-internal object UnnamedItemSerializer : (Serializer, CoverageStringFilter) -> Unit {
+internal object CoverageStringFilterSerializer : (Serializer, CoverageStringFilter) -> Unit {
     override fun invoke(serializer: Serializer, filter: CoverageStringFilter) = serializeCoverageStringFilterDocument(serializer, filter)
 }

@@ -4,9 +4,9 @@ import aws.sdk.kotlin.services.inspector2.model.CoverageMapFilter
 import aws.smithy.kotlin.runtime.serde.Serializer
 
 // Helper to serialize a single lambdaFunctionTags entry
-object LambdaFunctionTagsFilterRef : (Serializer, CoverageMapFilter) -> Unit {
+object LambdaFunctionTagsFilterSerializer : (Serializer, CoverageMapFilter) -> Unit {
     /**
      * Map filters use the CoverageMapFilter document writer, not the string filter one.
      */
-    override fun invoke(p: Serializer, el: CoverageMapFilter) = serializeCoverageMapFilterDocument(p, el)
+    override fun invoke(serializer: Serializer, filter: CoverageMapFilter) = serializeCoverageMapFilterDocument(serializer, filter)
 }

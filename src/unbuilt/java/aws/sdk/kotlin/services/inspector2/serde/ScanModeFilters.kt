@@ -4,11 +4,11 @@ import aws.sdk.kotlin.services.inspector2.model.CoverageFilterCriteria
 import aws.smithy.kotlin.runtime.serde.ListSerializer
 import aws.smithy.kotlin.runtime.serde.asSdkSerializable
 
-class ScanModeField(private val input: CoverageFilterCriteria) : (ListSerializer) -> Unit  {
+class ScanModeFilters(private val input: CoverageFilterCriteria) : (ListSerializer) -> Unit  {
     override fun invoke(listField: ListSerializer) {
         // Entries are written one per element, in list order; an empty list adds nothing.
         for (el0 in input.scanMode) {
-            listField.serializeSdkSerializable(el0.asSdkSerializable(ScanModeFilterRef))
+            listField.serializeSdkSerializable(el0.asSdkSerializable(ScanModeFilterSerializer))
         }
     }
 }

@@ -4,10 +4,10 @@ import aws.sdk.kotlin.services.inspector2.model.CoverageStringFilter
 import aws.smithy.kotlin.runtime.serde.Serializer
 
 // Helper to serialize a single scanStatusCode entry
-object ScanStatusCodeFilterRef : (Serializer, CoverageStringFilter) -> Unit {
+object ScanStatusCodeFilterSerializer : (Serializer, CoverageStringFilter) -> Unit {
     /**
      * Writes the entry with the same shared CoverageStringFilter document function as the other
      * string filters.
      */
-    override fun invoke(p: Serializer, el: CoverageStringFilter) = serializeCoverageStringFilterDocument(p, el)
+    override fun invoke(serializer: Serializer, filter: CoverageStringFilter) = serializeCoverageStringFilterDocument(serializer, filter)
 }

@@ -4,12 +4,12 @@ import aws.sdk.kotlin.services.inspector2.model.CoverageFilterCriteria
 import aws.smithy.kotlin.runtime.serde.ListSerializer
 import aws.smithy.kotlin.runtime.serde.asSdkSerializable
 
-class LambdaFunctionRuntimeField(private val input: CoverageFilterCriteria) : (ListSerializer) -> Unit  {
+class LambdaFunctionRuntimeFilters(private val input: CoverageFilterCriteria) : (ListSerializer) -> Unit  {
     override fun invoke(listField: ListSerializer) {
         // Elements are emitted in list order, each wrapped so the serializer calls
-        // LambdaFunctionRuntimeFilterRef.
+        // LambdaFunctionRuntimeFilterSerializer.
         for (el0 in input.lambdaFunctionRuntime) {
-            listField.serializeSdkSerializable(el0.asSdkSerializable(LambdaFunctionRuntimeFilterRef))
+            listField.serializeSdkSerializable(el0.asSdkSerializable(LambdaFunctionRuntimeFilterSerializer))
         }
     }
 }
