@@ -21,18 +21,17 @@ fun serializeComputePlatformDocument(serializer: Serializer, input: ComputePlatf
         field(VENDOR_DESCRIPTOR)
         field(VERSION_DESCRIPTOR)
     }
-    val input2 = input
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
                     // Keys are emitted in the order of these calls (vendor, product, version), not
                     // the order the descriptor lists them.
-                    if (input2.vendor != null) {
-                    field(VENDOR_DESCRIPTOR, input2.vendor)
+                    if (input.vendor != null) {
+                    field(VENDOR_DESCRIPTOR, input.vendor)
                     }
-                    if (input2.product != null) {
-                    field(PRODUCT_DESCRIPTOR, input2.product)
+                    if (input.product != null) {
+                    field(PRODUCT_DESCRIPTOR, input.product)
                     }
-                    if (input2.version != null) {
-                    field(VERSION_DESCRIPTOR, input2.version)
+                    if (input.version != null) {
+                    field(VERSION_DESCRIPTOR, input.version)
                     }
                 }
 }

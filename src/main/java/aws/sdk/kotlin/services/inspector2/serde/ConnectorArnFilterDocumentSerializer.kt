@@ -18,10 +18,9 @@ fun serializeConnectorArnFilterDocument(serializer: Serializer, input: Connector
         field(COMPARISON_DESCRIPTOR)
         field(VALUE_DESCRIPTOR)
     }
-    val input2 = input
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
                     // comparison is an enum and goes out as its string value.
-                    field(COMPARISON_DESCRIPTOR, input2.comparison.value)
-                    field(VALUE_DESCRIPTOR, input2.value)
+                    field(COMPARISON_DESCRIPTOR, input.comparison.value)
+                    field(VALUE_DESCRIPTOR, input.value)
                 }
 }

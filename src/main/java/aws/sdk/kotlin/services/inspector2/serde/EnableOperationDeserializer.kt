@@ -8,8 +8,7 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 internal class EnableOperationDeserializer : HttpDeserializer.NonStreaming<EnableResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): EnableResponse {
-        val response = call.response
-        if (!response.status.isSuccess()) throwEnableError(context, call, payload)
+        if (!call.response.status.isSuccess()) throwEnableError(context, call, payload)
         val builder = EnableResponse.Builder()
         payload?.also { deserializeEnableOperationBody(builder, it) }
         builder.correctErrors()

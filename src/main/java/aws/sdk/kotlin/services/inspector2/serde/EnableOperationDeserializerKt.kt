@@ -29,8 +29,7 @@ internal fun throwEnableError(context: ExecutionContext, call: HttpCall, payload
     val wrappedCall = call.copy(response = wrappedResponse)
 
     val errorDetails = try {
-        val errorDetails = RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
-        errorDetails
+        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val e = Inspector2Exception("Failed to parse response as 'restJson1' error", ex)
         setAseErrorMetadata(e, wrappedCall.response, null)

@@ -23,8 +23,8 @@ internal fun serializeGetCodeSecurityIntegrationOperationBody(context: Execution
 
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // A null integrationArn leaves the key out entirely rather than writing a JSON null.
-        input.integrationArn?.let { field ->
-            field(INTEGRATIONARN_DESCRIPTOR, field)
+        input.integrationArn?.let { integrationArn ->
+            field(INTEGRATIONARN_DESCRIPTOR, integrationArn)
         }
 
         // Null tags omit the key, but an empty map is still written as an empty object.

@@ -8,10 +8,9 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 internal class GetConfigurationOperationDeserializer : HttpDeserializer.NonStreaming<GetConfigurationResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): GetConfigurationResponse {
-        val response = call.response
         // The error helper returns Nothing and always throws, so the code below only runs for
         // success statuses.
-        if (!response.status.isSuccess()) throwGetConfigurationError(context, call, payload)
+        if (!call.response.status.isSuccess()) throwGetConfigurationError(context, call, payload)
         val builder = GetConfigurationResponse.Builder()
             // A null payload leaves every field unset. correctErrors still runs before build.
             payload?.also{deserializeGetConfigurationOperationBody(builder, it)}

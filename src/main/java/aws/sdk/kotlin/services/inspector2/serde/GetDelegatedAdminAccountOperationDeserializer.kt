@@ -8,10 +8,9 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 internal class GetDelegatedAdminAccountOperationDeserializer : HttpDeserializer.NonStreaming<GetDelegatedAdminAccountResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): GetDelegatedAdminAccountResponse {
-        val response = call.response
         // A non-success status always ends in a thrown exception, so the code below only sees
         // success responses.
-        if (!response.status.isSuccess()) throwGetDelegatedAdminAccountError(context, call, payload)
+        if (!call.response.status.isSuccess()) throwGetDelegatedAdminAccountError(context, call, payload)
         val builder = GetDelegatedAdminAccountResponse.Builder()
             // With no payload the builder keeps its defaults. correctErrors still runs before
             // build.

@@ -17,8 +17,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 internal class ListConnectorsOperationDeserializer : HttpDeserializer.NonStreaming<ListConnectorsResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ListConnectorsResponse {
-        val response = call.response
-        if (!response.status.isSuccess()) throwListConnectorsError(context, call, payload)
+        if (!call.response.status.isSuccess()) throwListConnectorsError(context, call, payload)
         val builder = ListConnectorsResponse.Builder()
         payload?.also { deserializeListConnectorsOperationBody(builder, it) }
         builder.correctErrors()

@@ -8,8 +8,7 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 internal class ResetEncryptionKeyOperationDeserializer : HttpDeserializer.NonStreaming<ResetEncryptionKeyResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ResetEncryptionKeyResponse {
-        val response = call.response
-        if (!response.status.isSuccess()) throwResetEncryptionKeyError(context, call, payload)
+        if (!call.response.status.isSuccess()) throwResetEncryptionKeyError(context, call, payload)
         // The response has no members, so a success body is not read.
         val builder = ResetEncryptionKeyResponse.Builder()
         builder.correctErrors()

@@ -36,19 +36,19 @@ internal class ResetEncryptionKeyOperationSerializer : HttpSerializer.NonStreami
  */
 internal fun serializeResetEncryptionKeyOperationBody(context: ExecutionContext, input: ResetEncryptionKeyRequest): ByteArray {
     val serializer = JsonSerializer()
-    val fd_0 = SdkFieldDescriptor(SerialKind.String, JsonSerialName("resourceType"))
-    val fd_1 = SdkFieldDescriptor(SerialKind.String, JsonSerialName("scanType"))
+    val RESOURCETYPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("resourceType"))
+    val SCANTYPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("scanType"))
     serializer.serializeStruct(SdkObjectDescriptor.Builder().apply {
-        field(fd_0)
-        field(fd_1)
+        field(RESOURCETYPE_DESCRIPTOR)
+        field(SCANTYPE_DESCRIPTOR)
     }
 .build()) {
         input.resourceType?.let {
             // The enum's wire string is written, not its Kotlin name.
-            field(fd_0, it.value)
+            field(RESOURCETYPE_DESCRIPTOR, it.value)
         }
         input.scanType?.let {
-            field(fd_1, it.value)
+            field(SCANTYPE_DESCRIPTOR, it.value)
         }
     }
     return serializer.toByteArray()

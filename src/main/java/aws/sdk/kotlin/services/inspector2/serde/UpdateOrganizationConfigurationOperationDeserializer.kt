@@ -19,8 +19,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 internal class UpdateOrganizationConfigurationOperationDeserializer : HttpDeserializer.NonStreaming<UpdateOrganizationConfigurationResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): UpdateOrganizationConfigurationResponse {
-        val response = call.response
-        if (!response.status.isSuccess()) throwUpdateOrganizationConfigurationError(context, call, payload)
+        if (!call.response.status.isSuccess()) throwUpdateOrganizationConfigurationError(context, call, payload)
         val builder = UpdateOrganizationConfigurationResponse.Builder()
         payload?.also { deserializeUpdateOrganizationConfigurationOperationBody(builder, it) }
         builder.correctErrors()
@@ -49,10 +48,10 @@ internal fun throwUpdateOrganizationConfigurationError(context: ExecutionContext
 
     // Codes not listed fall back to a generic exception that carries only the parsed message.
     val exception = when(errorDetails.code) {
-        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload) as Inspector2Exception
-        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload) as Inspector2Exception
-        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload) as Inspector2Exception
-        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload) as Inspector2Exception
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> Inspector2Exception(message = errorDetails.message)
     }
     // Metadata is set after the switch so every branch, including the fallback, gets it.

@@ -18,15 +18,14 @@ fun serializeConnectorContainerImageScanConfigurationDocument(serializer: Serial
         field(PULLDURATION_DESCRIPTOR)
         field(PUSHDURATION_DESCRIPTOR)
     }
-    val input2 = input
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
                     // pushDuration is written before pullDuration. Each value goes out as its
                     // enum's string form through value.
-                    if (input2.pushDuration != null) {
-                    field(PUSHDURATION_DESCRIPTOR, input2.pushDuration.value)
+                    if (input.pushDuration != null) {
+                    field(PUSHDURATION_DESCRIPTOR, input.pushDuration.value)
                     }
-                    if (input2.pullDuration != null) {
-                    field(PULLDURATION_DESCRIPTOR, input2.pullDuration.value)
+                    if (input.pullDuration != null) {
+                    field(PULLDURATION_DESCRIPTOR, input.pullDuration.value)
                     }
                 }
 }

@@ -15,7 +15,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  * deserializer, and members absent from the JSON stay unset on the builder.
  */
 fun Deserializer.deserializeResourceScanMetadataDocument(): ResourceScanMetadata {
-    var builder = ResourceScanMetadata.Builder()
+    val builder = ResourceScanMetadata.Builder()
     val CODEREPOSITORY_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("codeRepository"))
     val CONTAINERIMAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("containerImage"))
     val CONTAINERREGISTRY_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("containerRegistry"))
