@@ -33,17 +33,17 @@ internal fun deserializeEcrContainerImageMetadataDocument(deserializer: Deserial
                 // A fresh list is built on every pass, so if "tags" appears twice the last
                 // occurrence wins.
                 TAGS_DESCRIPTOR.index -> builder.tags = mutableListOf<String>()
-            .apply deserializer@{
+            .apply {
                         deserializer.deserializeList(TAGS_DESCRIPTOR) {
                             while (hasNextElement()) {
                                 // A null element is still consumed, keeping the reader in step,
                                 // but it is never added, so ["a", null, "b"] yields [a, b].
-                                val col0 = if (nextHasValue()) {
+                                val el0 = if (nextHasValue()) {
                         deserializeString()
                     } else {
                         deserializeNull()
                     }
-                                if (col0 != null) { add(col0) }
+                                if (el0 != null) { add(el0) }
                             }
                         }
                     }

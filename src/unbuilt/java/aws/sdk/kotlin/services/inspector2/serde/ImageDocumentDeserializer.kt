@@ -52,12 +52,12 @@ internal fun deserializeImageDocument(deserializer: Deserializer): Image {
                             while(hasNextElement()) {
                                 // A null tag fails the whole response rather than adding a null
                                 // entry; an empty array yields an empty list.
-                                val col0 = if (!nextHasValue()) {
+                                val el0 = if (!nextHasValue()) {
                                     throw DeserializationException("Invalid server response, missing required field from 'imageTags'.")
                                 } else {
                                     deserializeString()
                                 }
-                                add(col0)
+                                add(el0)
                             }
                         }
                     }

@@ -13,7 +13,6 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
  * Writes ListCisScansFilterCriteria as one JSON object with up to ten list members, each an array
  * of filter objects. The field and object descriptors are rebuilt on every call.
  */
-@Suppress("UNCHECKED_CAST")
 fun serializeListCisScansFilterCriteriaDocument(serializer: Serializer, input: ListCisScansFilterCriteria) {
     // The JsonSerialName strings are the exact keys that go on the wire. Renaming one changes the
     // request body, not just the Kotlin side.

@@ -14,18 +14,18 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
  * JSON null.
  */
 fun serializeRepositoryAggregationDocument(serializer: Serializer, input: RepositoryAggregation) {
-    val fd_0 = SdkFieldDescriptor(SerialKind.List, JsonSerialName("repositories"))
-    val fd_1 = SdkFieldDescriptor(SerialKind.String, JsonSerialName("sortBy"))
-    val fd_2 = SdkFieldDescriptor(SerialKind.String, JsonSerialName("sortOrder"))
+    val REPOSITORIES_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("repositories"))
+    val SORTBY_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("sortBy"))
+    val SORTORDER_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("sortOrder"))
     serializer.serializeStruct(SdkObjectDescriptor.Builder().apply {
-        field(fd_0)
-        field(fd_1)
-        field(fd_2)
+        field(REPOSITORIES_DESCRIPTOR)
+        field(SORTBY_DESCRIPTOR)
+        field(SORTORDER_DESCRIPTOR)
     }
 .build()) {
         // A non-null but empty repositories list still writes an empty array.
         if (input.repositories != null) {
-            listField(fd_0) {
+            listField(REPOSITORIES_DESCRIPTOR) {
                 for (el0 in input.repositories) {
                     serializeSdkSerializable(asSdkSerializable(el0, ::serializeStringFilterDocument))
                 }
@@ -34,10 +34,10 @@ fun serializeRepositoryAggregationDocument(serializer: Serializer, input: Reposi
         // Emitting sortOrder before sortBy only changes key order in the output; JSON readers
         // match by name.
         input.sortOrder?.let {
-            field(fd_2, it.value)
+            field(SORTORDER_DESCRIPTOR, it.value)
         }
         input.sortBy?.let {
-            field(fd_1, it.value)
+            field(SORTBY_DESCRIPTOR, it.value)
         }
     }
 }

@@ -16,31 +16,31 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  */
 fun deserializeResourceDocument(deserializer: Deserializer): Resource {
     val builder = Resource.Builder()
-    val fd_0 = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("details"))
-    val fd_1 = SdkFieldDescriptor(SerialKind.String, JsonSerialName("id"))
-    val fd_2 = SdkFieldDescriptor(SerialKind.String, JsonSerialName("partition"))
-    val fd_3 = SdkFieldDescriptor(SerialKind.String, JsonSerialName("region"))
-    val fd_4 = SdkFieldDescriptor(SerialKind.Map, JsonSerialName("tags"))
-    val fd_5 = SdkFieldDescriptor(SerialKind.String, JsonSerialName("type"))
-    val buf = SdkObjectDescriptor.Builder().apply {
-        field(fd_0)
-        field(fd_1)
-        field(fd_2)
-        field(fd_3)
-        field(fd_4)
-        field(fd_5)
+    val DETAILS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("details"))
+    val ID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("id"))
+    val PARTITION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("partition"))
+    val REGION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("region"))
+    val TAGS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Map, JsonSerialName("tags"))
+    val TYPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("type"))
+    val objDescriptorBuilder = SdkObjectDescriptor.Builder().apply {
+        field(DETAILS_DESCRIPTOR)
+        field(ID_DESCRIPTOR)
+        field(PARTITION_DESCRIPTOR)
+        field(REGION_DESCRIPTOR)
+        field(TAGS_DESCRIPTOR)
+        field(TYPE_DESCRIPTOR)
     }
-    deserializer.deserializeStruct(buf.build()) {
+    deserializer.deserializeStruct(objDescriptorBuilder.build()) {
         loop@ while (true) {
             when (findNextFieldIndex()) {
                 // The nested details object is read by its own deserializer from the same stream,
                 // so it must consume the whole value before the loop continues.
-                fd_0.index -> builder.details = deserializeResourceDetailsDocument(deserializer)
-                fd_1.index -> builder.id = deserializeString()
-                fd_2.index -> builder.partition = deserializeString()
-                fd_3.index -> builder.region = deserializeString()
-                fd_4.index -> builder.tags = buildMap {
-                    deserializer.deserializeMap(fd_4) {
+                DETAILS_DESCRIPTOR.index -> builder.details = deserializeResourceDetailsDocument(deserializer)
+                ID_DESCRIPTOR.index -> builder.id = deserializeString()
+                PARTITION_DESCRIPTOR.index -> builder.partition = deserializeString()
+                REGION_DESCRIPTOR.index -> builder.region = deserializeString()
+                TAGS_DESCRIPTOR.index -> builder.tags = buildMap {
+                    deserializer.deserializeMap(TAGS_DESCRIPTOR) {
                         // Tags whose value is JSON null are consumed and dropped, so the map only
                         // ever holds non-null strings; a repeated key keeps the last value.
                         while(hasNextEntry()) {
@@ -54,7 +54,7 @@ fun deserializeResourceDocument(deserializer: Deserializer): Resource {
                 }
                 // ResourceType.fromValue receives the raw string; how it handles values it does
                 // not recognise is left to that function.
-                fd_5.index -> builder.type = ResourceType.fromValue(deserializeString())
+                TYPE_DESCRIPTOR.index -> builder.type = ResourceType.fromValue(deserializeString())
                 null -> break@loop
                 else -> skipValue()
             }

@@ -68,7 +68,7 @@ fun deserializeFilterCriteriaDocument(deserializer: Deserializer): FilterCriteri
     // Every descriptor declared above has to be registered here with field(). The when below
     // dispatches on each descriptor's index within this object descriptor. Adding a new member
     // therefore means adding its descriptor, its field() line and its branch together.
-    val descriptorBuilder = aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor.build {
                 field(awsAccountIdDescriptor)
                 field(codeVulnerabilityDetectorNameDescriptor)
                 field(codeVulnerabilityDetectorTagsDescriptor)
@@ -112,7 +112,7 @@ fun deserializeFilterCriteriaDocument(deserializer: Deserializer): FilterCriteri
                 field(vulnerabilitySourceDescriptor)
                 field(vulnerablePackagesDescriptor)
             }
-    deserializer.deserializeStruct(descriptorBuilder) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         // The label lets the null branch leave the while loop itself, not only the when expression
         // it sits in.
         loop@while(true) {
