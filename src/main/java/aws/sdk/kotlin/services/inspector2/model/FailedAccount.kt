@@ -111,8 +111,8 @@ class FailedAccount private constructor(builder: Builder) {
          */
         var status: aws.sdk.kotlin.services.inspector2.model.Status? = null
 
-        // Marked @PublishedApi so the public inline invoke and copy can call these internal
-        // constructors from code outside this module.
+        // Marked @PublishedApi so the public inline copy can call these internal constructors
+        // from code outside this module.
         @PublishedApi
         internal constructor()
 

@@ -63,7 +63,7 @@ public class GetConfigurationRequest private constructor(builder: Builder) {
          */
         public var accountId: kotlin.String? = null
 
-        // @PublishedApi is needed because the public inline invoke and copy reach this internal
+        // @PublishedApi is needed because the public inline invoke reaches this internal
         // constructor.
         @PublishedApi
         internal constructor()

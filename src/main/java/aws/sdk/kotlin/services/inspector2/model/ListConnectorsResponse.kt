@@ -15,7 +15,7 @@ public class ListConnectorsResponse private constructor(builder: Builder) {
     override fun toString(): kotlin.String = buildString {
         append("ListConnectorsResponse(")
         append("items=$items,")
-        // The pagination token is always masked. Only items is printed.
+        // The pagination token's value is always masked.
         append("nextToken=*** Sensitive Data Redacted ***)")
     }
 

@@ -459,7 +459,7 @@ public class CoverageFilterCriteria private constructor(builder: Builder) {
         public var scanType: List<CoverageStringFilter>? = null
 
         // The empty constructor is internal, so outside code obtains a builder only through invoke
-        // or copy. PublishedApi keeps it callable from public inline code.
+        // or copy.
         @PublishedApi
         internal constructor()
 

@@ -181,7 +181,7 @@ public class Finding private constructor(builder: Builder) {
         public var type: FindingType? = null
         public var updatedAt: aws.smithy.kotlin.runtime.time.Instant? = null
 
-        // Marked @PublishedApi so the inline invoke and copy can call this internal constructor
+        // Marked @PublishedApi like the copying constructor below, which the inline copy calls
         // from other modules.
         @PublishedApi
         internal constructor()
