@@ -17,7 +17,7 @@ import org.junit.jupiter.api.assertThrows
 import standin.ServiceStandIn
 import kotlin.test.assertEquals
 
-class AccountJobsTest {
+class AccountOperationsTest {
     private val service = ServiceStandIn().start()
     private val client = Inspector2Client { endpointUrl = service.endpointUrl }
 
