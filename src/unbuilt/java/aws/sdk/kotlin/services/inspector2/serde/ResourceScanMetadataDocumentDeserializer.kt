@@ -1,5 +1,3 @@
-@file:JvmName("ResourceScanMetadataDocumentDeserializerKt")
-
 package aws.sdk.kotlin.services.inspector2.serde
 
 import aws.sdk.kotlin.services.inspector2.model.ResourceScanMetadata
