@@ -23,6 +23,7 @@ public object RestJsonErrorDeserializer {
         field(TYPE)
         MESSAGES.forEach { field(it) }
     }
+    private val MESSAGE_INDEXES = MESSAGES.map { it.index }
 
     public fun deserialize(headers: Headers, payload: ByteArray?): ErrorDetails {
         var bodyCode: String? = null
@@ -33,7 +34,7 @@ public object RestJsonErrorDeserializer {
                 loop@ while (true) {
                     when (findNextFieldIndex()) {
                         CODE.index, TYPE.index -> bodyCode = bodyCode ?: deserializeString()
-                        in MESSAGES.map { it.index } -> message = message ?: deserializeString()
+                        in MESSAGE_INDEXES -> message = message ?: deserializeString()
                         null -> break@loop
                         else -> skipValue()
                     }
